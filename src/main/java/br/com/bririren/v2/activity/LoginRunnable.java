@@ -1,0 +1,22 @@
+package br.com.bririren.v2.activity;
+
+import app.ui.dialog.AlertDialogs;
+
+/**
+ * Shows the no-internet alert on the login activity and is posted through runOnUiThread.
+ */
+class LoginRunnable implements Runnable {
+
+    final FacebookLoginClickListener clickListener;
+
+    LoginRunnable(FacebookLoginClickListener clickListener) {
+
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public void run() {
+        AlertDialogs.showNoInternetAlert(this.clickListener.loginActivity);
+    }
+
+}

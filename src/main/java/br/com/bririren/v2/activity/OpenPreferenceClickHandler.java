@@ -1,0 +1,22 @@
+package br.com.bririren.v2.activity;
+
+import android.preference.Preference;
+
+import br.com.bririren.v2.util.ActivityLauncher;
+
+class OpenPreferenceClickHandler implements Preference.OnPreferenceClickListener {
+
+    final SettingsActivity.SettingsFragment fragment;
+
+    OpenPreferenceClickHandler(SettingsActivity.SettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean onPreferenceClick(Preference preference) {
+        // The fragment's activity is read at click time, not when this handler is built.
+        ActivityLauncher.open(fragment.getActivity());
+        return true;
+    }
+
+}

@@ -1,0 +1,23 @@
+package br.com.bririren.v2.adapter;
+
+import android.view.View;
+
+/**
+ * Forwards a row tap to the adapter's listener as item(), with holder.f() read at click time.
+ */
+class FavoriteItemClickListener implements View.OnClickListener {
+
+    final FavoriteAdapter adapter;
+    final FavoriteAdapter.FavoriteViewHolder holder;
+
+    FavoriteItemClickListener(FavoriteAdapter adapter, FavoriteAdapter.FavoriteViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        adapter.listener.item(holder.f());
+    }
+
+}

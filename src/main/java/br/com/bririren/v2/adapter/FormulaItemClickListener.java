@@ -1,0 +1,23 @@
+package br.com.bririren.v2.adapter;
+
+import android.view.View;
+
+/**
+ * Forwards a row tap to the adapter's listener as item(), with holder.f() read at click time
+ * rather than captured at bind time.
+ */
+class FormulaItemClickListener implements View.OnClickListener {
+
+    final FormulaAdapter adapter;
+    final FormulaAdapter.FormulaViewHolder holder;
+
+    FormulaItemClickListener(FormulaAdapter adapter, FormulaAdapter.FormulaViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        adapter.listener.item(holder.f());
+    }
+}

@@ -1,0 +1,17 @@
+package br.com.bririren.v2.calculate;
+
+import android.content.DialogInterface;
+
+class CancelClickListener implements DialogInterface.OnClickListener {
+    final HistoricFragment historicAdapter;
+
+    CancelClickListener(HistoricFragment historicAdapter) {
+        this.historicAdapter = historicAdapter;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Only dismisses the dialog; no historic entry is touched.
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,21 @@
+package br.com.bririren.v2.cinematicaangular.activities.input;
+
+import android.view.View;
+
+/**
+ * Click handler that forwards every click to calculateAngularDisplacementFromTime on the activity
+ * it holds.
+ */
+class DisplacementFirstButtonListener implements View.OnClickListener {
+
+    final InputValuesDisplacementActivity activity;
+
+    DisplacementFirstButtonListener(InputValuesDisplacementActivity inputValuesGravitationalActivity) {
+        this.activity = inputValuesGravitationalActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.calculateAngularDisplacementFromTime();
+    }
+}

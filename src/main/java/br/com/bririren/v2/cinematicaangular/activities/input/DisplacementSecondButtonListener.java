@@ -1,0 +1,21 @@
+package br.com.bririren.v2.cinematicaangular.activities.input;
+
+import android.view.View;
+
+/**
+ * Click handler that forwards every click to calculateLinearDisplacementFromRadius on the activity
+ * it holds.
+ */
+class DisplacementSecondButtonListener implements View.OnClickListener {
+
+    final InputValuesDisplacementActivity activity;
+
+    DisplacementSecondButtonListener(InputValuesDisplacementActivity inputValuesGravitationalActivity) {
+        this.activity = inputValuesGravitationalActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.calculateLinearDisplacementFromRadius();
+    }
+}

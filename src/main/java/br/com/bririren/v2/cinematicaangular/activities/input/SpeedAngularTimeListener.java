@@ -1,0 +1,20 @@
+package br.com.bririren.v2.cinematicaangular.activities.input;
+
+import android.view.View;
+
+/**
+ * Click handler for block 7; every click runs calculateAngularTime on the activity.
+ */
+class SpeedAngularTimeListener implements View.OnClickListener {
+
+    final InputValuesSpeedActivity activity;
+
+    SpeedAngularTimeListener(InputValuesSpeedActivity inputValuesLinearSpeedActivity) {
+        this.activity = inputValuesLinearSpeedActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.calculateAngularTime();
+    }
+}

@@ -1,0 +1,19 @@
+package br.com.bririren.v2.cinematicaangular.activities.units;
+
+import android.view.View;
+
+/**
+ * Passes every click to submitByFormula of the activity given at construction.
+ */
+class RadiusButtonListener implements View.OnClickListener {
+    final InputUnitsRadiusActivity activity;
+
+    RadiusButtonListener(InputUnitsRadiusActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.submitByFormula();
+    }
+}

@@ -1,0 +1,21 @@
+package br.com.bririren.v2.cinematicalinear.activities.input;
+
+import android.view.View;
+
+/**
+ * Forwards a tap to calculateFormula4 of the speed input activity; holds no other state.
+ */
+class SpeedFourthClickListener implements View.OnClickListener {
+
+    final InputValuesSpeedActivity activity;
+
+    SpeedFourthClickListener(InputValuesSpeedActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.calculateFormula4();
+    }
+
+}

@@ -1,0 +1,72 @@
+package br.com.bririren.v2.cinematicalinear.activities.results;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import app.ui.dialog.AlertDialogs;
+import br.com.bririren.v2.cinematicalinear.activities.CinematicaResultActivity;
+import br.com.bririren.v2.formula.kinematics.FormulaViewBuilder;
+import br.com.bririren.v2.physics.kinematics.AccelerationCalculator;
+import br.com.bririren.v2.resources2.StringIds;
+import br.com.bririren.v2.util.ContextHolder;
+
+/**
+ * Shows the result of one of three acceleration formulas, picked by the item's formula id.
+ */
+public class DisplayResultsAccelerationActivity extends CinematicaResultActivity {
+
+    private AccelerationCalculator calculator;
+
+    private void showFinalAcceleration() {
+        calculator.calculateAccelerationFromVelocities(item);
+        String counter = this.item.getAttributes().get(ContextHolder.Count.COUNT2.toString());
+        LinearLayout layout = FormulaViewBuilder.buildFinalSpeedLayout(this, item);
+        addResultRow(layout, counter, getString(StringIds.formula_acceleration_type));
+        this.resultsContainer.addView(layout);
+    }
+
+    /**
+     * isEditable is read only after the calculation runs; when false the item's expression goes to
+     * an alert and no result row is added.
+     */
+    private void showAccelerationWithCheck() {
+        calculator.calculateAccelerationFromDistance(item);
+        if (!this.item.isEditable()) {
+            AlertDialogs.showMessageAlert(this.item.getExpression(), this);
+        } else {
+            String counter = this.item.getAttributes().get(ContextHolder.Count.COUNT5.toString());
+            LinearLayout layout = FormulaViewBuilder.buildDisplacementLayout(this, item);
+            addResultRow(layout, counter, getString(StringIds.formula_acceleration_type));
+            this.resultsContainer.addView(layout);
+        }
+    }
+
+    private void showInitialAcceleration() {
+        calculator.calculateAccelerationFromTime(item);
+        String counter = this.item.getAttributes().get(ContextHolder.Count.COUNT1.toString());
+        LinearLayout layout = FormulaViewBuilder.buildSpeedLayout(this, item);
+        addResultRow(layout, counter, getString(StringIds.formula_acceleration_type));
+        this.resultsContainer.addView(layout);
+    }
+
+    @Override
+    protected void calculate() {
+        super.calculate();
+
+        if (item.getFormulaId().equals("id_aceleracao_1")) {
+            showFinalAcceleration();
+        }else if (item.getFormulaId().equals("id_aceleracao_2")){
+            showAccelerationWithCheck();
+        } else if (item.getFormulaId().equals("id_aceleracao_3")){
+            showInitialAcceleration();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Assigned before super.onCreate so the calculator already exists if base-class setup
+        // calls calculate().
+        calculator = new AccelerationCalculator(this);
+        super.onCreate(savedInstanceState);
+    }
+}

@@ -1,0 +1,123 @@
+package br.com.bririren.v2.cinematicalinear.activities.results;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import app.ui.dialog.AlertDialogs;
+import br.com.bririren.v2.cinematicalinear.activities.CinematicaResultActivity;
+import br.com.bririren.v2.formula.kinematics.KinematicFormulaViews2;
+import br.com.bririren.v2.physics.kinematics.UniformAccelerationCalculator;
+import br.com.bririren.v2.resources2.StringIds;
+import br.com.bririren.v2.util.ContextHolder;
+
+/**
+ * Shows the result of one of six speed formulas; the branches in calculate, not the method order,
+ * map each id to its method.
+ */
+public class DisplayResultsSpeedActivity extends CinematicaResultActivity {
+
+    private UniformAccelerationCalculator calculator;
+
+    private void showFinalSpeed() {
+        calculator.calculateFinalSpeedByTime(item);
+        String counter = this.item.getAttributes().get(ContextHolder.Count.COUNT2.toString());
+        LinearLayout layout = KinematicFormulaViews2.buildFinalSpeedFormulas(this, item);
+        addResultRow(layout, counter, getString(StringIds.formula_speed_final_type));
+        this.resultsContainer.addView(layout);
+    }
+
+    /**
+     * Reached by id_velocidade_2.
+     */
+    private void showAverageSpeed() {
+        calculator.calculateFinalSpeedByDisplacement(item);
+        String counter = this.item.getAttributes().get(ContextHolder.Count.COUNT4.toString());
+        LinearLayout layout = KinematicFormulaViews2.buildSquaredSpeedFormulas(this, item);
+        addResultRow(layout, counter, getString(StringIds.formula_speed_final_type));
+        this.resultsContainer.addView(layout);
+    }
+
+    /**
+     * Reached by id_velocidade_6. isEditable is read only after the calculation; when false the
+     * expression appears in an alert instead of a result row.
+     */
+    private void showSpeedWithCheck() {
+        calculator.calculateSpeedFromDisplacement(item);
+        if (!this.item.isEditable()) {
+            AlertDialogs.showMessageAlert(this.item.getExpression(), this);
+        } else {
+            String counter = this.item.getAttributes().get(ContextHolder.Count.COUNT1.toString());
+            LinearLayout layout = KinematicFormulaViews2.buildFinalDisplacementFormulas(this, item);
+            addResultRow(layout, counter, getString(StringIds.formula_speed_final_type));
+            this.resultsContainer.addView(layout);
+        }
+    }
+
+    /**
+     * Reached by id_velocidade_3; a non-editable item after calculation yields an alert and no
+     * result row.
+     */
+    private void showStartSpeed() {
+        calculator.calculateStartDisplacement(item);
+        if (!this.item.isEditable()) {
+            AlertDialogs.showMessageAlert(this.item.getExpression(), this);
+        } else {
+            String counter = this.item.getAttributes().get(ContextHolder.Count.COUNT5.toString());
+            LinearLayout layout = KinematicFormulaViews2.buildDisplacementFormulas(this, item);
+            addResultRow(layout, counter, getString(StringIds.formula_speed_start_type));
+            this.resultsContainer.addView(layout);
+        }
+    }
+
+    /**
+     * Reached by id_velocidade_4; a non-editable item after calculation yields an alert and no
+     * result row.
+     */
+    private void showStartSpeedWithCheck() {
+        calculator.calculateStartSpeedByDisplacement(item);
+        if (!this.item.isEditable()) {
+            AlertDialogs.showMessageAlert(this.item.getExpression(), this);
+        } else {
+            String counter = this.item.getAttributes().get(ContextHolder.Count.COUNT4.toString());
+            LinearLayout layout = KinematicFormulaViews2.buildRootSpeedFormulas(this, item);
+            addResultRow(layout, counter, getString(StringIds.formula_speed_start_type));
+            this.resultsContainer.addView(layout);
+        }
+    }
+
+    private void showSpeedStatic() {
+        calculator.calculateStartSpeedByTime(item);
+        String counter = this.item.getAttributes().get(ContextHolder.Count.COUNT2.toString());
+        LinearLayout layout = KinematicFormulaViews2.buildLinearFinalSpeedFormulas(this, item);
+        addResultRow(layout, counter, getString(StringIds.formula_speed_start_type));
+        this.resultsContainer.addView(layout);
+    }
+
+    @Override
+    protected void calculate() {
+        // The base calculation runs first; literal-first comparisons tolerate a null id, and an id
+        // outside 1 to 6 adds nothing.
+        super.calculate();
+        if ("id_velocidade_1".equals(item.getFormulaId())) {
+            showFinalSpeed();
+        } else if ("id_velocidade_2".equals(item.getFormulaId())) {
+            showAverageSpeed();
+        } else if ("id_velocidade_3".equals(item.getFormulaId())) {
+            showStartSpeed();
+        } else if ("id_velocidade_4".equals(item.getFormulaId())) {
+            showStartSpeedWithCheck();
+        } else if ("id_velocidade_5".equals(item.getFormulaId())) {
+            showSpeedStatic();
+        } else if ("id_velocidade_6".equals(item.getFormulaId())) {
+            showSpeedWithCheck();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Assigned before super.onCreate so the calculator already exists if base-class setup
+        // calls calculate().
+        calculator = new UniformAccelerationCalculator(this);
+        super.onCreate(savedInstanceState);
+    }
+}

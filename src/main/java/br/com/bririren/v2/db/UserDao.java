@@ -1,0 +1,19 @@
+package br.com.bririren.v2.db;
+
+import app.db.BaseDao;
+
+import br.com.bririren.v2.generic.model.User;
+
+import com.j256.ormlite.support.ConnectionSource;
+
+import java.sql.SQLException;
+
+public class UserDao extends BaseDao<User, Long>{
+
+    /**
+     * Package-private, so instances come from DatabaseHelper.getUserDao.
+     */
+    UserDao(ConnectionSource cs, Class<User> cls, app.common.orm.sqlite.db.DatabaseHelper dh) throws SQLException {
+        super(cs, cls, dh);
+    }
+}

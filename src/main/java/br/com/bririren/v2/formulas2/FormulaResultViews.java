@@ -1,0 +1,95 @@
+package br.com.bririren.v2.formulas2;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import br.com.bririren.v2.model.CalculatorItem;
+import br.com.bririren.v2.common.model.FormulaValue;
+import br.com.bririren.v2.util.NumberUtils;
+import br.com.bririren.v2.util.ViewFactory;
+import br.com.bririren.v2.linear.R;
+import br.com.bririren.v2.linear.units.UnitLabels;
+
+/**
+ * Builds the read-only summary of a calculation's inputs and results.
+ */
+public class FormulaResultViews extends ViewFactory {
+
+    /**
+     * Adds one indented line per value present in the item's map. Rows always follow the order of
+     * these checks: final speed, initial speed, speed, time, initial displacement, final
+     * displacement, acceleration. Absent keys are skipped, so an empty map gives an empty layout.
+     * Every value found is cast to FormulaValue, and any other type throws ClassCastException.
+     */
+    public static LinearLayout buildResultLayout(Context context, CalculatorItem calculatorItem) {
+        LinearLayout result = createLayout(context);
+
+        if (calculatorItem.getValues().get("velocidadeFinal") != null) {
+            TextView textView = createIndentedText(context);
+            textView.setText(context.getString(R.string.formula_speed_final_value2, NumberUtils.toPlainString(((FormulaValue) calculatorItem.getValues().get("velocidadeFinal")).getAmount()), UnitLabels.getUnitLabel(((FormulaValue) calculatorItem.getValues().get("velocidadeFinal")).getLabel(), context)));
+            result.addView(textView);
+        }
+
+        if (calculatorItem.getValues().get("velocidadeInicial") != null) {
+            TextView textView = createIndentedText(context);
+            textView.setText(context.getString(R.string.formula_speed_start_value2, NumberUtils.toPlainString(((FormulaValue) calculatorItem.getValues().get("velocidadeInicial")).getAmount()), UnitLabels.getUnitLabel(((FormulaValue) calculatorItem.getValues().get("velocidadeInicial")).getLabel(), context)));
+            result.addView(textView);
+        }
+
+        if (calculatorItem.getValues().get("velocidade") != null) {
+            TextView textView = createIndentedText(context);
+            textView.setText(context.getString(R.string.formula_speed_value2, NumberUtils.toPlainString(((FormulaValue) calculatorItem.getValues().get("velocidade")).getAmount()), UnitLabels.getUnitLabel(((FormulaValue) calculatorItem.getValues().get("velocidade")).getLabel(), context)));
+            result.addView(textView);
+        }
+
+        if (calculatorItem.getValues().get("tempo") != null) {
+            TextView textView = createIndentedText(context);
+            textView.setText(context.getString(R.string.formula_time_value2, NumberUtils.toPlainString(((FormulaValue) calculatorItem.getValues().get("tempo")).getAmount()), UnitLabels.getUnitLabel(((FormulaValue) calculatorItem.getValues().get("tempo")).getLabel(), context)));
+            result.addView(textView);
+        }
+
+        if (calculatorItem.getValues().get("deslocamentoInicial") != null) {
+            TextView textView = createIndentedText(context);
+            textView.setText(context.getString(R.string.formula_displacement_start_value2, NumberUtils.toPlainString(((FormulaValue) calculatorItem.getValues().get("deslocamentoInicial")).getAmount()), UnitLabels.getUnitLabel(((FormulaValue) calculatorItem.getValues().get("deslocamentoInicial")).getLabel(), context)));
+            result.addView(textView);
+        }
+
+        if (calculatorItem.getValues().get("deslocamentoFinal") != null) {
+            TextView textView = createIndentedText(context);
+            textView.setText(context.getString(R.string.formula_displacement_value2, NumberUtils.toPlainString(((FormulaValue) calculatorItem.getValues().get("deslocamentoFinal")).getAmount()), UnitLabels.getUnitLabel(((FormulaValue) calculatorItem.getValues().get("deslocamentoFinal")).getLabel(), context)));
+            result.addView(textView);
+        }
+
+        // The key is written with Unicode escapes for its accented characters. It only matches a
+        // map key spelled with exactly those characters.
+        if (calculatorItem.getValues().get("acelera\u00e7\u00e3o") != null) {
+            TextView textView = createIndentedText(context);
+            textView.setText(context.getString(R.string.formula_acceleration_value2, NumberUtils.toPlainString(((FormulaValue) calculatorItem.getValues().get("acelera\u00e7\u00e3o")).getAmount()), UnitLabels.getUnitLabel(((FormulaValue) calculatorItem.getValues().get("acelera\u00e7\u00e3o")).getLabel(), context)));
+            result.addView(textView);
+        }
+
+        return result;
+    }
+
+    /**
+     * Returns the localized family name for a formula id, grouped the same way as
+     * FormulaRouter.openHistoric. An unknown id returns "" without touching resources, and a null
+     * id throws.
+     */
+    public static String getFormulaTitle(String id, Context context) {
+        int res;
+        if (id.equals("id_tempo_1") || id.equals("id_tempo_2"))
+            res = R.string.favorite_time;
+        else if (id.equals("id_aceleracao_1") || id.equals("id_aceleracao_2") || id.equals("id_aceleracao_3"))
+            res = R.string.favorite_acceleration;
+        else if (id.equals("id_velocidade_1") || id.equals("id_velocidade_2") || id.equals("id_velocidade_3") || id.equals("id_velocidade_4") || id.equals("id_velocidade_5") || id.equals("id_velocidade_6"))
+            res = R.string.favorite_speed;
+        else if (id.equals("id_deslocamento_1") || id.equals("id_deslocamento_2") || id.equals("id_deslocamento_3")  || id.equals("id_deslocamento_4"))
+            res = R.string.favorite_displacement;
+        else
+            return "";
+
+        return context.getString(res);
+    }
+}
