@@ -24,15 +24,15 @@ public class BMBaseActivity extends AppCompatActivity {
      */
     private void handleBackPress(String clazzTag, android.support.v4.app.FragmentManager supportFragmentManager, FragmentManager fragmentManager, int drawerId, NavigationView navView, int homeIndex) {
         final DrawerLayout drawer = findViewById(drawerId);
-        if (drawer.f(GravityCompat.START)) {
-            drawer.a(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             if (supportFragmentManager != null && fragmentManager != null) {
-                if (supportFragmentManager.b() > 0) {
-                    if (!supportFragmentManager.a(supportFragmentManager.b() - 1).getName().equals(clazzTag)) {
+                if (supportFragmentManager.getBackStackEntryCount() > 0) {
+                    if (!supportFragmentManager.getBackStackEntryAt(supportFragmentManager.getBackStackEntryCount() - 1).getName().equals(clazzTag)) {
                         navView.getMenu().getItem(homeIndex).setChecked(true);
-                        for (int i = 0; i < supportFragmentManager.b(); i++) {
-                            supportFragmentManager.e();
+                        for (int i = 0; i < supportFragmentManager.getBackStackEntryCount(); i++) {
+                            supportFragmentManager.popBackStack();
                             setActionBarTitle(getString(ResourceIds.app_name));
                         }
                     } else {
@@ -66,24 +66,24 @@ public class BMBaseActivity extends AppCompatActivity {
     }
 
     protected void replaceFragment(Fragment container, boolean backStack, int id) {
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.a(id, container);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(id, container);
         if (backStack) {
             // Only when backStack is true does the fragment's full class name go to the
             // transaction.
-            transaction.a(container.getClass().getName());
+            transaction.addToBackStack(container.getClass().getName());
         }
-        transaction.a();
+        transaction.commit();
     }
 
     protected void setupDrawerListener(DrawerLayout drawerLayout) {
-        drawerLayout.a(new DrawerStateListener(this));
+        drawerLayout.addDrawerListener(new DrawerStateListener(this));
     }
 
     public void setActionBarTitle(String title) {
         // Does nothing when there is no action bar, instead of throwing.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().a(title);
+            getSupportActionBar().setTitle(title);
         }
     }
 
@@ -106,9 +106,9 @@ public class BMBaseActivity extends AppCompatActivity {
 
     public void showBackTitle(String title) {
         if (getSupportActionBar() != null) {
-            getSupportActionBar().a(title);
-            getSupportActionBar().e(true);
-            getSupportActionBar().d(true);
+            getSupportActionBar().setTitle(title);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 

@@ -44,7 +44,7 @@ public abstract class PermissionActivity extends BMBaseActivity {
         List<String> unauthorizedPermissions = new ArrayList<>();
 
         for (String permission : permissions) {
-            if (a.b.h.a.b_2.a(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (android.support.v4.content.ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 unauthorizedPermissions.add(permission);
             }
         }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import app.util.MediaHelperFactory;
 import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.app.CalculatorApp;
-import br.com.bririren.v2.app.fragment.BaseFragment;
+import br.com.bririren.v2.fragment.FavoriteListFragment;
 import br.com.bririren.v2.generic.activities.BaseActivity;
 import br.com.bririren.v2.generic.model.User;
 import br.com.bririren.v2.calculate.CalculateFragment;
@@ -42,7 +42,7 @@ public class AppActivity extends BaseActivity implements NavigationView.OnNaviga
         // versionTextView.
         int resourceId = R.string.app_version;
         TextView textView = versionTextView;
-        User user = CalculatorApp.getUser();
+        User user = CalculatorApp.getCurrentUser();
 
 
         if (user == null) {
@@ -85,10 +85,10 @@ public class AppActivity extends BaseActivity implements NavigationView.OnNaviga
     public boolean onNavigationItemSelected(MenuItem item) {
 
         int id = item.getItemId();
-        BaseFragment fragment;
+        FavoriteListFragment fragment;
 
         // The drawer closes on every selection, including ids that open nothing.
-        drawerLayout.a(GravityCompat.START);
+        drawerLayout.closeDrawer(GravityCompat.START);
 
         if (id == R.id.nav_calculate) {
             fragment = new CalculateFragment();
@@ -129,15 +129,15 @@ public class AppActivity extends BaseActivity implements NavigationView.OnNaviga
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawerLayout, getToolbar(), R.string.navigation_drawer_open, R.string.navigation_drawer_close);
 
-        drawerLayout.a(toggle);
-        toggle.b();
+        drawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
 
         navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         // Checks the first menu entry to match the CalculateFragment shown at the end of onCreate.
         navigationView.getMenu().getItem(0).setChecked(true);
 
-        View headerView = navigationView.a(0);
+        View headerView = navigationView.getHeaderView(0);
         nameTextView = (TextView) headerView.findViewById(R.id.app_nav_header_name);
         versionTextView = (TextView) headerView.findViewById(R.id.app_nav_header_version);
         headerImage = (ImageView) headerView.findViewById(R.id.app_nav_header_image);

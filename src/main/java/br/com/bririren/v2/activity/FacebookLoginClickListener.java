@@ -24,7 +24,7 @@ class FacebookLoginClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         if (NetworkUtils.isNetworkAvailable(loginActivity)) {
-            LoginManager.a().b(this.loginActivity, Arrays.asList("public_profile", "user_friends", "email", "user_birthday"));
+            LoginManager.getInstance().logInWithReadPermissions(this.loginActivity, Arrays.asList("public_profile", "user_friends", "email", "user_birthday"));
         } else {
             this.loginActivity.runOnUiThread(new LoginRunnable(this));
         }

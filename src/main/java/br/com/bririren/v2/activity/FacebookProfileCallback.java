@@ -33,14 +33,14 @@ class FacebookProfileCallback implements GraphRequest.GraphJSONObjectCallback {
 
             this.loginHolder.loginActivity.user = new User();
             this.loginHolder.loginActivity.user.setLoginType(User.LoginType.FACEBOOK.getKey());
-            this.loginHolder.loginActivity.user.setFacebookTokenID(this.loginResult.a().k());
+            this.loginHolder.loginActivity.user.setFacebookTokenID(this.loginResult.getAccessToken().getToken());
             // A missing name, gender or id becomes an empty string rather than null. An empty
             // gender still counts as known in AppActivity.
             this.loginHolder.loginActivity.user.setName(object.has("name") ? object.getString("name") : "");
             this.loginHolder.loginActivity.user.setGender(object.has("gender") ? object.getString("gender") : "");
             this.loginHolder.loginActivity.user.setFacebookUserID(object.has("id") ? object.getString("id") : "");
 
-            this.loginHolder.loginActivity.handleFacebookToken(this.loginResult.a());
+            this.loginHolder.loginActivity.handleFacebookToken(this.loginResult.getAccessToken());
 
         } catch (Exception exception) {
             exception.printStackTrace();

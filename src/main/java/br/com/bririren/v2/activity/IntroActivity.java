@@ -25,7 +25,7 @@ public class IntroActivity extends AppIntro {
         // Storing false here is what stops SplashActivity from opening the intro again.
         Preferences.putBoolean(false, "sharedPreferenceIntroduction", getApplicationContext());
 
-        CalculatorApp.getUser();
+        CalculatorApp.getCurrentUser();
 
         ActivityLauncher.launchMain(this);
     }

@@ -34,19 +34,19 @@ public class LoginActivity extends BaseActivity implements SaveUserCallback {
     FirebaseAuth firebaseAuth;
 
     /**
-     * Builds a Firebase credential from the token's k() value. LoginSuccessListener handles the
+     * Builds a Firebase credential from the token's getToken() value. LoginSuccessListener handles the
      * result and then syncs the user.
      */
     void handleFacebookToken(AccessToken token) {
 
-        AuthCredential credential = FacebookAuthProvider.getCredential(token.k());
+        AuthCredential credential = FacebookAuthProvider.getCredential(token.getToken());
         firebaseAuth.signInWithCredential(credential).addOnCompleteListener(this, new LoginSuccessListener(this));
     }
 
     void showError(String message) {
 
         Snackbar snackbar = Snackbar.make(getContentView(), message, Snackbar.LENGTH_LONG);
-        snackbar.k();
+        snackbar.show();
 
     }
 
@@ -55,9 +55,9 @@ public class LoginActivity extends BaseActivity implements SaveUserCallback {
         LinearLayout layout = (LinearLayout) findViewById(R.id.login_with_facebook_linear_layout);
         layout.setOnClickListener(new FacebookLoginClickListener(this));
 
-        callbackManager = CallbackManager.Factory.a();
+        callbackManager = CallbackManager.Factory.create();
 
-        LoginManager.a().registerCallback(callbackManager, new FacebookLoginCallback(this));
+        LoginManager.getInstance().registerCallback(callbackManager, new FacebookLoginCallback(this));
     }
 
     private void setupAnonymousLogin() {

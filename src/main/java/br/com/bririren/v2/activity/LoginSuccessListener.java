@@ -24,25 +24,25 @@ class LoginSuccessListener implements OnCompleteListener<AuthResult> {
         @Override
         public void onComplete(Task<AuthResult> task) {
 
-            if (task.e()) {
+            if (task.isSuccessful()) {
 
-                FirebaseUser firebaseUser = this.loginActivity.firebaseAuth.a();
+                FirebaseUser firebaseUser = this.loginActivity.firebaseAuth.getCurrentUser();
 
                 if (firebaseUser != null) {
-                    // Every profile whose h() equals "facebook" sets the UID from g(), so the last
+                    // Every profile whose getProviderId() equals "facebook" sets the UID from getUid(), so the last
                     // match wins.
-                    for (int i = 0; i < firebaseUser.j().size(); i++) {
+                    for (int i = 0; i < firebaseUser.getProviderData().size(); i++) {
 
-                        UserInfo profile = firebaseUser.j().get(i);
+                        UserInfo profile = firebaseUser.getProviderData().get(i);
 
-                        if (profile.h().equals("facebook")) {
-                            this.loginActivity.user.setFirebaseUID(profile.g());
+                        if (profile.getProviderId().equals("facebook")) {
+                            this.loginActivity.user.setFirebaseUID(profile.getUid());
                         }
                     }
                 }
 
             } else {
-                Log.d(this.loginActivity.TAG, "signInWithCredential:failure", task.a());
+                Log.d(this.loginActivity.TAG, "signInWithCredential:failure", task.getException());
             }
 
             // Also runs when sign-in failed, so the user is saved without a Firebase UID.

@@ -2,7 +2,7 @@ package br.com.bririren.v2.activity;
 
 import android.preference.Preference;
 
-import br.com.bririren.v2.util.ActivityLauncher;
+import br.com.bririren.v2.navigation.ActivityLauncher;
 
 class OpenPreferenceClickHandler implements Preference.OnPreferenceClickListener {
 

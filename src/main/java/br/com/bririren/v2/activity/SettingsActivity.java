@@ -28,7 +28,7 @@ public class SettingsActivity extends AppCompatPreferenceActivity {
 
             // The progress shown here is dismissed only in onLogoutResult, on both outcomes.
             ProgressHelper.showProgress(getActivity(), "");
-            new LogoutTask(this, getActivity()).execute(CalculatorApp.getUser());
+            new LogoutTask(this, getActivity()).execute(CalculatorApp.getCurrentUser());
         }
 
         @Override
@@ -39,7 +39,7 @@ public class SettingsActivity extends AppCompatPreferenceActivity {
             if (result.getMessage().equals(TaskResult.Status.SUCCESS.name())) {
                 ActivityLauncher.launchLogin(getActivity());
             } else {
-                Snackbar.make(getView(), getString(R.string.alert_logout_issue), Snackbar.LENGTH_LONG).k();
+                Snackbar.make(getView(), getString(R.string.alert_logout_issue), Snackbar.LENGTH_LONG).show();
             }
         }
 

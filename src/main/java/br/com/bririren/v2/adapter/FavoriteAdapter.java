@@ -50,16 +50,16 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Favori
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return favorites.size();
     }
 
     @Override
     public void onBindViewHolder(FavoriteViewHolder holder, final int position) {
 
-        // The row index comes from holder.f(), which is the same value the click listeners report,
+        // The row index comes from holder.getAdapterPosition(), which is the same value the click listeners report,
         // not from position.
-        Favorite favorite = favorites.get(holder.f());
+        Favorite favorite = favorites.get(holder.getAdapterPosition());
         holder.formulaTextView.setText(favorite.getFormula());
         holder.descriptionTextView.setText(favorite.getDescription());
         // Both listeners are replaced on each bind so that a recycled holder never keeps an old

@@ -3,7 +3,7 @@ package br.com.bririren.v2.adapter;
 import android.view.View;
 
 /**
- * Forwards a delete-icon tap to the adapter's listener as delete(), with holder.f() read at click
+ * Forwards a delete-icon tap to the adapter's listener as delete(), with holder.getAdapterPosition() read at click
  * time.
  */
 class FavoriteDeleteClickListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ class FavoriteDeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.listener.delete(holder.f());
+        adapter.listener.delete(holder.getAdapterPosition());
     }
 
 }

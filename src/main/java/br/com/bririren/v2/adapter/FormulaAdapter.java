@@ -45,7 +45,7 @@ public class FormulaAdapter extends RecyclerView.Adapter<FormulaAdapter.FormulaV
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return formulas.size();
     }
 
@@ -53,7 +53,7 @@ public class FormulaAdapter extends RecyclerView.Adapter<FormulaAdapter.FormulaV
     public void onBindViewHolder(FormulaViewHolder holder, final int position) {
 
         // The row is looked up by the position argument, but the click listener reports
-        // holder.f(), read when tapped.
+        // holder.getAdapterPosition(), read when tapped.
         Formula formula = formulas.get(position);
         holder.formulaNameTextView.setText(formula.getName());
         holder.formulaDescriptionTextView.setText(formula.getDescription());

@@ -61,7 +61,7 @@ public class HistoricAdapter extends RecyclerView.Adapter<HistoricAdapter.Histor
     private String translateType(String type) {
 
         // UnitNames is tried first, so a type known to both sources gets its label from UnitNames.
-        String translated = UnitNames.getFieldLabel(type, context, false);
+        String translated = UnitNames.getFieldMessageTag(type, context, false);
 
         if (!translated.equals("")) {
             return translated;
@@ -77,15 +77,15 @@ public class HistoricAdapter extends RecyclerView.Adapter<HistoricAdapter.Histor
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return historics.size();
     }
 
     @Override
     public void onBindViewHolder(HistoricViewHolder holder, final int position) {
 
-        // Looks the row up by holder.f(), as the click listeners do, instead of by position.
-        Historic historic = historics.get(holder.f());
+        // Looks the row up by holder.getAdapterPosition(), as the click listeners do, instead of by position.
+        Historic historic = historics.get(holder.getAdapterPosition());
         // An unknown type shows as an empty label, not as the stored key.
         String type = translateType(historic.getType());
 

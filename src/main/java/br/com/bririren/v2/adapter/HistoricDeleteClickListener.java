@@ -3,7 +3,7 @@ package br.com.bririren.v2.adapter;
 import android.view.View;
 
 /**
- * Forwards a delete-icon tap to the adapter's listener as delete(), with holder.f() read at click
+ * Forwards a delete-icon tap to the adapter's listener as delete(), with holder.getAdapterPosition() read at click
  * time.
  */
 class HistoricDeleteClickListener implements View.OnClickListener {
@@ -18,6 +18,6 @@ class HistoricDeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.listener.delete(holder.f());
+        adapter.listener.delete(holder.getAdapterPosition());
     }
 }

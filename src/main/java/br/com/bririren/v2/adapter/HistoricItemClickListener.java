@@ -3,7 +3,7 @@ package br.com.bririren.v2.adapter;
 import android.view.View;
 
 /**
- * Forwards a row tap to the adapter's listener as item(), with holder.f() read at click time.
+ * Forwards a row tap to the adapter's listener as item(), with holder.getAdapterPosition() read at click time.
  */
 class HistoricItemClickListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ class HistoricItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.listener.item(holder.f());
+        adapter.listener.item(holder.getAdapterPosition());
     }
 }

@@ -1,6 +1,6 @@
 package br.com.bririren.v2.app;
 
-import br.com.bririren.v2.app.db.DatabaseHelper;
+import br.com.bririren.v2.db.DatabaseHelper;
 import br.com.bririren.v2.generic.model.Favorite;
 import br.com.bririren.v2.generic.model.User;
 import core.app.base.BaseApplication;
@@ -39,7 +39,7 @@ public class CalculatorApp extends BaseApplication {
         return favorites == null ? new ArrayList<Favorite>() : favorites;
     }
 
-    public static User getUser() {
+    public static User getCurrentUser() {
         return user;
     }
 

@@ -17,7 +17,7 @@ import br.com.bririren.v2.activity.SettingsActivity;
 import br.com.bririren.v2.cinematicaangular.activities.CinematicaAngularTabsActivity;
 import br.com.bririren.v2.cinematicalinear.activities.CinematicaEscalarTabsActivity;
 import br.com.bririren.v2.fragment.FavoriteListFragment;
-import br.com.bririren.v2.core.model.Formula;
+import br.com.bririren.v2.app.model.Formula;
 import br.com.bririren.v2.generic.components.AppRater;
 
 import java.util.ArrayList;
@@ -50,10 +50,10 @@ public class CalculateFragment extends FavoriteListFragment implements
         // These ids must match the strings given when the list is built; any other id returns
         // without starting anything.
         if(formula.getId().equals("MECANICA_CINEMATICA_ANGULAR")){
-            intent = new Intent(getBaseActivity2(), CinematicaAngularTabsActivity.class);
+            intent = new Intent(getBaseActivity(), CinematicaAngularTabsActivity.class);
         }
         else if(formula.getId().equals("MECANICA_CINEMATICA_ESCALAR")){
-            intent = new Intent(getBaseActivity2(), CinematicaEscalarTabsActivity.class);
+            intent = new Intent(getBaseActivity(), CinematicaEscalarTabsActivity.class);
         }
         else{
             return;
@@ -67,8 +67,8 @@ public class CalculateFragment extends FavoriteListFragment implements
         super.onActivityCreated(savedInstanceState);
 
 
-        getBaseActivity2().setActionBarTitle(getString(R.string.app_name));
-        getBaseActivity2().setupActionBar();
+        getBaseActivity().setActionBarTitle(getString(R.string.app_name));
+        getBaseActivity().updateToolbar();
 
 
         // Rebuilt on every onActivityCreated, so recreation never duplicates rows.
@@ -87,7 +87,7 @@ public class CalculateFragment extends FavoriteListFragment implements
         this.setupAdapter();
 
         // Runs on every onActivityCreated, including recreation after rotation.
-        new AppRater(getBaseActivity2()).onAppLaunched();
+        new AppRater(getBaseActivity()).onAppLaunched();
     }
     @Override
     public void onCreateOptionsMenu(final Menu menu, final MenuInflater inflater) {
@@ -117,7 +117,7 @@ public class CalculateFragment extends FavoriteListFragment implements
         final int id = item.getItemId();
 
         if (id == R.id.action_configuration) {
-            final Intent intent = new Intent(getBaseActivity2(), SettingsActivity.class);
+            final Intent intent = new Intent(getBaseActivity(), SettingsActivity.class);
             startActivity(intent);
         }
         // Returns true for every item, so no other handler sees any menu selection.

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 import br.com.bririren.fisica.v2.R;
-import br.com.bririren.v2.angular.conversion.converter.UnitConverter;
+import br.com.bririren.v2.units2.UnitConverter;
 import br.com.bririren.v2.fragment.FavoriteListFragment;
 import br.com.bririren.v2.util.NumberUtils;
 import br.com.bririren.v2.generic.components.ComingSoonArrayAdapter;
@@ -37,7 +37,7 @@ public class ConvertFragment extends FavoriteListFragment  {
             accelerationLayout, displacementLayout, speedLayout, timeLayout, angularSpeedLayout;
     private LinearLayout resultContainer;
     private UnitConverter angularConverter;
-    private br.com.bririren.v2.linear.conversion.converter.UnitConverter unitConverter;
+    private br.com.bririren.v2.conversion.UnitConverter unitConverter;
     private FormulaRowBuilder resultFactory;
 
     /**
@@ -74,7 +74,7 @@ public class ConvertFragment extends FavoriteListFragment  {
      * acceleration, 2 displacement, 3 speed, 4 time, 5 angular displacement, 6 radius, 7 period, 8
      * angular speed.
      */
-    private void showUnitLayouts(int unit) {
+    void showUnitLayouts(int unit) {
         // limpa os passos exibidos
         resultFactory.clearRows();
         // Steps from an earlier conversion are dropped so they never appear under a different
@@ -483,10 +483,10 @@ public class ConvertFragment extends FavoriteListFragment  {
     @Override
     public void onActivityCreated(final Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        this.getBaseActivity().setScreenTitle(getString(R.string.fragment_convert_app_title));
-        this.getBaseActivity().getWindow().setBackgroundDrawable(a.b.h.a.b_2.c(getBaseActivity(), R.drawable.img_background));
+        this.getBaseActivity().setActionBarTitle(getString(R.string.fragment_convert_app_title));
+        this.getBaseActivity().getWindow().setBackgroundDrawable(android.support.v4.content.ContextCompat.getDrawable(getBaseActivity(), R.drawable.img_background));
         this.angularConverter = new UnitConverter();
-        this.unitConverter = new br.com.bririren.v2.linear.conversion.converter.UnitConverter();
+        this.unitConverter = new br.com.bririren.v2.conversion.UnitConverter();
         this.resultFactory = new FormulaRowBuilder(getContext());
         this.bindViews();
         this.populateUnitSpinner();

@@ -69,10 +69,10 @@ public class FavoriteFragment extends FavoriteListFragment implements DeleteFavo
     }
 
     @Override
-    public void onDeleteFavorite(b.a.a.b.b_2 result) {
+    public void onDeleteFavorite(app.task.TaskResult result) {
         Log.d(tag,"onDeleteFavoriteTask");
         // The app-wide list is replaced before reloading, so adapter positions match it again.
-        CalculatorApp.setFavorites(result.a());
+        CalculatorApp.setFavorites(result.getValues());
         loadFavorites();
     }
 
@@ -96,8 +96,8 @@ public class FavoriteFragment extends FavoriteListFragment implements DeleteFavo
     @Override
     public void onActivityCreated(final Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        this.getBaseActivity().setScreenTitle(getString(R.string.fragment_favorite_app_title));
-        this.getBaseActivity().getWindow().setBackgroundDrawable(a.b.h.a.b_2.c(getBaseActivity(), R.drawable.img_background));
+        this.getBaseActivity().setActionBarTitle(getString(R.string.fragment_favorite_app_title));
+        this.getBaseActivity().getWindow().setBackgroundDrawable(android.support.v4.content.ContextCompat.getDrawable(getBaseActivity(), R.drawable.img_background));
         this.bindViews();
         this.loadFavorites();
         this.getBaseActivity().onContentReady();

@@ -49,8 +49,8 @@ public class HistoricFragment extends FavoriteListFragment implements HistoricAd
 	@Override
 	public void item(final int position) {
 		final Historic historic = historics.get(position);
-		FormulaRouter.openHistoric(historic, getBaseActivity2());
-		ActivityRouter.openHistoric(historic, getBaseActivity2());
+		FormulaRouter.openHistoric(historic, getBaseActivity());
+		ActivityRouter.openResultActivity(historic, getBaseActivity());
 	}
 
 	/**
@@ -59,7 +59,7 @@ public class HistoricFragment extends FavoriteListFragment implements HistoricAd
 	 */
 	@Override
 	public void delete(final int position) {
-		AlertDialog.Builder builder = new AlertDialog.Builder(getBaseActivity2());
+		AlertDialog.Builder builder = new AlertDialog.Builder(getBaseActivity());
 		builder.setTitle(getString(R.string.alert));
 		builder.setMessage(getString(R.string.fragment_historic_delete_description));
 		builder.setCancelable(false);
@@ -109,12 +109,12 @@ public class HistoricFragment extends FavoriteListFragment implements HistoricAd
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		getBaseActivity2().setToolbarTitle(getString(R.string.section_6));
-		getBaseActivity2().updateToolbar();
+		getBaseActivity().setActionBarTitle(getString(R.string.section_6));
+		getBaseActivity().updateToolbar();
 
 		initViews();
 
-		ProgressHelper.showProgress(getBaseActivity2(), getString(R.string.loading));
+		ProgressHelper.showProgress(getBaseActivity(), getString(R.string.loading));
 		new LoadHistoricTask(this).execute(new Void[0]);
 	}
 
@@ -150,7 +150,7 @@ public class HistoricFragment extends FavoriteListFragment implements HistoricAd
 	protected void initViews() {
 		recyclerView = (RecyclerView) getActivity().findViewById(R.id.fragment_nav_historic_list);
 		recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-		numbersText = (TextView) getBaseActivity2().findViewById(R.id.fragment_nav_historic_numbers);
+		numbersText = (TextView) getBaseActivity().findViewById(R.id.fragment_nav_historic_numbers);
 		noItemsText = (TextView) getActivity().findViewById(R.id.fragment_nav_historic_list_no_items);
 	}
 
@@ -160,6 +160,6 @@ public class HistoricFragment extends FavoriteListFragment implements HistoricAd
 	 */
 	@Override
 	public View getView() {
-		return getBaseActivity2().findViewById(android.R.id.content);
+		return getBaseActivity().findViewById(android.R.id.content);
 	}
 }

@@ -31,8 +31,8 @@ public class TipsFragment extends FavoriteListFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        getBaseActivity2().setToolbarTitle(getString(R.string.fragment_tips_app_title));
-        getBaseActivity2().updateToolbar();
+        getBaseActivity().setActionBarTitle(getString(R.string.fragment_tips_app_title));
+        getBaseActivity().updateToolbar();
     }
 
     @Override

@@ -29,7 +29,7 @@ public class ConversionResultView extends NumberUtils {
                 secondaryOper +
                 NumberUtils.formatFloat(NumberUtils.parseFloat(result)) +
                 " " +
-                UnitNames.getUnitLabel(unit, context)).toString();
+                UnitNames.getUnitName(unit, context)).toString();
     }
     /**
      * A second line is offered only when every counted value matches (total == matched). The local
@@ -62,7 +62,7 @@ public class ConversionResultView extends NumberUtils {
         if (ConversionResultView.canConvert(item.getResult(), item.getValues(), item.getFormulaId())) {
             // The first line shows the raw result under the unit from getOppositeUnit; the second
             // line converts it back into the item's own unit.
-            primaryUnit = UnitNames.getOppositeUnit(item.getResult(), context);
+            primaryUnit = UnitNames.getUnit(item.getResult(), context);
             secondaryUnit = item.getResult(); // segunda unidade que vai continuar valor original
             showSecondary = true;
         } else {

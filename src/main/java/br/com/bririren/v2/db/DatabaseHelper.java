@@ -17,7 +17,7 @@ import java.sql.SQLException;
 /**
  * Process-wide singleton over the app database.
  */
-public class DatabaseHelper extends app.common.orm.sqlite.db.DatabaseHelper {
+public class DatabaseHelper extends app.db.DatabaseHelper {
 
     private HistoricDao historicDao = null;
     private UserDao userDao = null;

@@ -13,7 +13,7 @@ public class FavoriteDao extends BaseDao<Favorite, Long> {
     /**
      * Package-private, so only code in this package, such as DatabaseHelper, creates it.
      */
-    FavoriteDao(ConnectionSource cs, Class<Favorite> cls, app.common.orm.sqlite.db.DatabaseHelper databaseHelper) throws SQLException {
+    FavoriteDao(ConnectionSource cs, Class<Favorite> cls, app.db.DatabaseHelper databaseHelper) throws SQLException {
         super(cs, cls, databaseHelper);
     }
 

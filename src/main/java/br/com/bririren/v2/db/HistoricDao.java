@@ -12,7 +12,7 @@ import java.util.List;
 
 public class HistoricDao extends BaseDao<Historic, Long> {
 
-    HistoricDao(ConnectionSource cs, Class<Historic> cls, app.common.orm.sqlite.db.DatabaseHelper databaseHelper) throws SQLException {
+    HistoricDao(ConnectionSource cs, Class<Historic> cls, app.db.DatabaseHelper databaseHelper) throws SQLException {
         super(cs, cls, databaseHelper);
     }
 

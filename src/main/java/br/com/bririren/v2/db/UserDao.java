@@ -13,7 +13,7 @@ public class UserDao extends BaseDao<User, Long>{
     /**
      * Package-private, so instances come from DatabaseHelper.getUserDao.
      */
-    UserDao(ConnectionSource cs, Class<User> cls, app.common.orm.sqlite.db.DatabaseHelper dh) throws SQLException {
+    UserDao(ConnectionSource cs, Class<User> cls, app.db.DatabaseHelper dh) throws SQLException {
         super(cs, cls, dh);
     }
 }

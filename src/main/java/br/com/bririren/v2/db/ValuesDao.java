@@ -13,7 +13,7 @@ public class ValuesDao extends BaseDao<Values, Long> {
     /**
      * Package-private, so instances come from DatabaseHelper.getValuesDao.
      */
-    ValuesDao(ConnectionSource cs, Class<Values> cls, app.common.orm.sqlite.db.DatabaseHelper dh) throws SQLException {
+    ValuesDao(ConnectionSource cs, Class<Values> cls, app.db.DatabaseHelper dh) throws SQLException {
         super(cs, cls, dh);
     }
 }

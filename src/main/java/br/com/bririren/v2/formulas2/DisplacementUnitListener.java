@@ -3,8 +3,8 @@ package br.com.bririren.v2.formulas2;
 import android.content.DialogInterface;
 
 import br.com.bririren.v2.cinematicalinear.activities.input.InputValuesDisplacementActivity;
-import br.com.bririren.v2.common.model.Formula;
-import br.com.bririren.v2.common.navigation.ActivityNavigator;
+import br.com.bririren.v2.model.CalculatorItem;
+import br.com.bririren.v2.navigation.IntentHelper;
 import br.com.bririren.v2.generic.activities.BaseActivity;
 import br.com.bririren.v2.resources2.StringIds;
 
@@ -22,14 +22,14 @@ final class DisplacementUnitListener implements DialogInterface.OnClickListener 
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Formula formula;
+        CalculatorItem formula;
         // which is the tapped row's index. Row 0 gets the first formula and any other index gets
         // the second.
         if (which == 0) {
-            formula = new Formula(activity.getString(StringIds.fragment_calculate_app_displacement_formula1), "id_deslocamento_1", true);
+            formula = new CalculatorItem(activity.getString(StringIds.fragment_calculate_app_displacement_formula1), "id_deslocamento_1", true);
         } else {
-            formula = new Formula(activity.getString(StringIds.fragment_calculate_app_displacement_formula2), "id_deslocamento_2", true);
+            formula = new CalculatorItem(activity.getString(StringIds.fragment_calculate_app_displacement_formula2), "id_deslocamento_2", true);
         }
-        ActivityNavigator.navigate(activity, InputValuesDisplacementActivity.class, formula);
+        IntentHelper.openFormula(activity, InputValuesDisplacementActivity.class, formula);
     }
 }

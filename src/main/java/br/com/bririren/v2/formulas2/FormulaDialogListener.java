@@ -6,7 +6,7 @@ import br.com.bririren.v2.cinematicalinear.activities.input.InputValuesSpeedActi
 import br.com.bririren.v2.model.CalculatorItem;
 import br.com.bririren.v2.navigation.IntentHelper;
 import br.com.bririren.v2.generic.activities.BaseActivity;
-import br.com.bririren.v2.linear.R;
+import br.com.bririren.fisica.v2.R;
 
 /**
  * Handles the unit choice shown before expanded speed formulas. The clicked index picks which

@@ -13,7 +13,7 @@ import br.com.bririren.v2.navigation.IntentHelper;
 import br.com.bririren.v2.generic.activities.BaseActivity;
 import br.com.bririren.v2.generic.model.Favorite;
 import br.com.bririren.v2.generic.model.Historic;
-import br.com.bririren.v2.linear.R;
+import br.com.bririren.fisica.v2.R;
 
 /**
  * Maps stored formula ids to screens. Ids are compared as exact strings, so they must match the

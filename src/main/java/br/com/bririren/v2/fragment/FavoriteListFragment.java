@@ -70,6 +70,12 @@ public abstract class FavoriteListFragment extends KeyboardFragment implements F
 	}
 
 	/**
+	 * Looks up the screen's views; screens that have views to bind override it.
+	 */
+	protected void bindViews() {
+	}
+
+	/**
 	 * The host must be a BaseActivity, or the cast throws ClassCastException.
 	 */
 	protected BaseActivity getBaseActivity() {

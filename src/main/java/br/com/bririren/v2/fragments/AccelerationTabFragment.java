@@ -11,7 +11,7 @@ import br.com.bririren.v2.cinematicalinear.activities.input.InputValuesAccelerat
 import br.com.bririren.v2.ui.adapter.FormulaAdapter;
 import br.com.bririren.v2.model.CalculatorItem;
 import br.com.bririren.v2.navigation.IntentHelper;
-import br.com.bririren.v2.linear.R;
+import br.com.bririren.fisica.v2.R;
 
 import java.util.ArrayList;
 
@@ -25,8 +25,8 @@ public class AccelerationTabFragment extends FormulaFavoriteFragment {
      * must already be attached. That is why this runs from onActivityCreated, after onCreateView.
      */
     @Override
-    protected void setupList() {
-        super.setupList();
+    protected void bindViews() {
+        super.bindViews();
 
         RecyclerView recyclerView = (RecyclerView) getBaseActivity().findViewById(R.id.fragment_tab_aceleration_recycleview);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
@@ -35,7 +35,7 @@ public class AccelerationTabFragment extends FormulaFavoriteFragment {
 
     /**
      * Replaces items with a fresh list on every call, so a repeated onActivityCreated does not
-     * duplicate rows. The list is filled before setupList because the adapter is given this same
+     * duplicate rows. The list is filled before bindViews because the adapter is given this same
      * list.
      */
     protected void populateFormulas() {
@@ -44,7 +44,7 @@ public class AccelerationTabFragment extends FormulaFavoriteFragment {
         items.add(new CalculatorItem(getString(R.string.fragment_calculate_app_acceleration_formula1), "id_aceleracao_1"));
         items.add(new CalculatorItem(getString(R.string.fragment_calculate_app_acceleration_formula2), "id_aceleracao_2"));
         items.add(new CalculatorItem(getString(R.string.fragment_calculate_app_acceleration_formula3), "id_aceleracao_3"));
-        setupList();
+        bindViews();
     }
 
     @Override

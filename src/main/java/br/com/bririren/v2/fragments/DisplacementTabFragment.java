@@ -11,7 +11,7 @@ import br.com.bririren.v2.cinematicalinear.activities.input.InputValuesDisplacem
 import br.com.bririren.v2.ui.adapter.FormulaAdapter;
 import br.com.bririren.v2.model.CalculatorItem;
 import br.com.bririren.v2.navigation.IntentHelper;
-import br.com.bririren.v2.linear.R;
+import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.formulas2.UnitSelectionDialogs;
 
 import java.util.ArrayList;
@@ -23,8 +23,8 @@ import java.util.ArrayList;
 public class DisplacementTabFragment extends FormulaFavoriteFragment {
 
     @Override
-    protected void setupList() {
-        super.setupList();
+    protected void bindViews() {
+        super.bindViews();
 
         RecyclerView recyclerView = (RecyclerView) getBaseActivity().findViewById(R.id.fragment_tab_displacement_recycleview);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
@@ -33,7 +33,7 @@ public class DisplacementTabFragment extends FormulaFavoriteFragment {
 
     /**
      * Builds a new list each time, so repeated calls never stack rows. It must fill items before
-     * setupList hands the list to the adapter.
+     * bindViews hands the list to the adapter.
      */
     protected  void populateFormulas() {
         items = new ArrayList<>();
@@ -41,7 +41,7 @@ public class DisplacementTabFragment extends FormulaFavoriteFragment {
         items.add(new CalculatorItem(getString(R.string.fragment_calculate_app_displacement_formula1), "id_deslocamento_1", true));
         items.add(new CalculatorItem(getString(R.string.fragment_calculate_app_displacement_formula3), "id_deslocamento_3", false));
         items.add(new CalculatorItem(getString(R.string.fragment_calculate_app_displacement_formula4), "id_deslocamento_4", false));
-        setupList();
+        bindViews();
     }
 
     @Override

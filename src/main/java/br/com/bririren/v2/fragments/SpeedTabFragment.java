@@ -11,7 +11,7 @@ import br.com.bririren.v2.cinematicalinear.activities.input.InputValuesSpeedActi
 import br.com.bririren.v2.ui.adapter.FormulaAdapter;
 import br.com.bririren.v2.model.CalculatorItem;
 import br.com.bririren.v2.navigation.IntentHelper;
-import br.com.bririren.v2.linear.R;
+import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.formulas2.UnitSelectionDialogs;
 
 import java.util.ArrayList;
@@ -23,8 +23,8 @@ import java.util.ArrayList;
 public class SpeedTabFragment extends FormulaFavoriteFragment {
 
     @Override
-    protected void setupList() {
-        super.setupList();
+    protected void bindViews() {
+        super.bindViews();
 
         RecyclerView recyclerView = (RecyclerView) getBaseActivity().findViewById(R.id.fragment_tab_speed_recycleview);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
@@ -32,7 +32,7 @@ public class SpeedTabFragment extends FormulaFavoriteFragment {
     }
 
     /**
-     * Replaced on each call so rows never repeat. It is filled before setupList because the
+     * Replaced on each call so rows never repeat. It is filled before bindViews because the
      * adapter keeps this list.
      */
     protected void populateFormulas() {
@@ -42,7 +42,7 @@ public class SpeedTabFragment extends FormulaFavoriteFragment {
         items.add(new CalculatorItem(getString(R.string.fragment_calculate_app_speed_formula2), "id_velocidade_2", true));
         items.add(new CalculatorItem(getString(R.string.fragment_calculate_app_speed_formula3), "id_velocidade_3", false));
         items.add(new CalculatorItem(getString(R.string.fragment_calculate_app_speed_formula6), "id_velocidade_6", false));
-        setupList();
+        bindViews();
     }
 
     @Override

@@ -11,7 +11,7 @@ import br.com.bririren.v2.cinematicalinear.activities.input.InputValuesTimeActiv
 import br.com.bririren.v2.ui.adapter.FormulaAdapter;
 import br.com.bririren.v2.model.CalculatorItem;
 import br.com.bririren.v2.navigation.IntentHelper;
-import br.com.bririren.v2.linear.R;
+import br.com.bririren.fisica.v2.R;
 
 import java.util.ArrayList;
 
@@ -21,8 +21,8 @@ import java.util.ArrayList;
 public class TimeTabFragment extends FormulaFavoriteFragment {
 
     @Override
-    protected void setupList() {
-        super.setupList();
+    protected void bindViews() {
+        super.bindViews();
 
         RecyclerView recyclerView = (RecyclerView) getBaseActivity().findViewById(R.id.fragment_tab_time_recycleview);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
@@ -30,7 +30,7 @@ public class TimeTabFragment extends FormulaFavoriteFragment {
     }
 
     /**
-     * Replaces items on every call to avoid duplicates. It must run before setupList hands items
+     * Replaces items on every call to avoid duplicates. It must run before bindViews hands items
      * to the adapter.
      */
     protected void populateFormulas() {
@@ -38,7 +38,7 @@ public class TimeTabFragment extends FormulaFavoriteFragment {
 
         items.add(new CalculatorItem(getString(R.string.fragment_calculate_app_time_formula1), "id_tempo_1"));
         items.add(new CalculatorItem(getString(R.string.fragment_calculate_app_time_formula2), "id_tempo_2"));
-        setupList();
+        bindViews();
     }
 
     @Override

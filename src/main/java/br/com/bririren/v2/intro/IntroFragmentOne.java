@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import a.b.h.a.b_2;
+import android.support.v4.content.ContextCompat;
 import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.fragment.FavoriteListFragment;
 
@@ -40,13 +40,13 @@ public class IntroFragmentOne extends FavoriteListFragment {
         String lang = locale.getDisplayLanguage();
         Drawable draw;
         if(lang.equals("portugu\u00eas")){
-            draw = b_2.c(getActivity(), R.drawable.img_intro_1_pt);
+            draw = ContextCompat.getDrawable(getActivity(), R.drawable.img_intro_1_pt);
         }
         else if(lang.equals("espa\u00f1ol")){
-            draw = b_2.c(getActivity(), R.drawable.img_intro_1_es);
+            draw = ContextCompat.getDrawable(getActivity(), R.drawable.img_intro_1_es);
         }
         else{
-            draw = b_2.c(getActivity(), R.drawable.img_intro_1_en);
+            draw = ContextCompat.getDrawable(getActivity(), R.drawable.img_intro_1_en);
         }
 
         image.setImageDrawable(draw);

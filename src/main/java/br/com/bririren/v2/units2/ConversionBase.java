@@ -24,48 +24,48 @@ public class ConversionBase {
 		// values must be set before any of these methods run. A present entry must carry a
 		// non-null unit, or the equals call throws.
 		if (values.get("deslocamentAngular") != null) {
-			if (values.get("deslocamentAngular").getUnit().equals("GRAUS")) {
+			if (values.get("deslocamentAngular").getLabel().equals("GRAUS")) {
 				// The stored value is narrowed to float, so any extra precision it held is lost
 				// before the conversion.
-				float initValues = ((float) values.get("deslocamentAngular").getValue());
+				float initValues = ((float) values.get("deslocamentAngular").getAmount());
 				String angle = converter.degreesToRadians(String.valueOf(initValues));
 				// convert to rad
-				values.get("deslocamentAngular").setValue(NumberUtils.parseFloat(angle));
-				values.get("deslocamentAngular").setUnit("RAD");
+				values.get("deslocamentAngular").setAmount(NumberUtils.parseFloat(angle));
+				values.get("deslocamentAngular").setLabel("RAD");
 			}
 		}
 	}
 	
 	public void convertKilometersToMeters() {
 		if (values.get("deslocamentoLinear") != null) {
-			if (values.get("deslocamentoLinear").getUnit().equals("KILOMETERS")) {
-				float initValue = ((float) values.get("deslocamentoLinear").getValue());
+			if (values.get("deslocamentoLinear").getLabel().equals("KILOMETERS")) {
+				float initValue = ((float) values.get("deslocamentoLinear").getAmount());
 				String value = converter.kilometersToMeters(String.valueOf(initValue));
-				values.get("deslocamentoLinear").setValue(NumberUtils.parseFloat(value));
-				values.get("deslocamentoLinear").setUnit("METERS");
+				values.get("deslocamentoLinear").setAmount(NumberUtils.parseFloat(value));
+				values.get("deslocamentoLinear").setLabel("METERS");
 			}
 		}
 	}
 	
 	public void convertMetersToKilometers() {
 		if (values.get("deslocamentoLinear") != null) {
-			if (values.get("deslocamentoLinear").getUnit().equals("METERS")) {
-				float initValue = ((float) values.get("deslocamentoLinear").getValue());
+			if (values.get("deslocamentoLinear").getLabel().equals("METERS")) {
+				float initValue = ((float) values.get("deslocamentoLinear").getAmount());
 				String value = converter.metersToKilometers(String.valueOf(initValue));
-				values.get("deslocamentoLinear").setValue(NumberUtils.parseFloat(value));
-				values.get("deslocamentoLinear").setUnit("KILOMETERS");
+				values.get("deslocamentoLinear").setAmount(NumberUtils.parseFloat(value));
+				values.get("deslocamentoLinear").setLabel("KILOMETERS");
 			}
 		}
 	}
 	
 	public void convertPeriodHoursToSeconds() {
 		if (values.get("periodo") != null) {
-			if (values.get("periodo").getUnit().equals("HOURS")) {
-				float initValues = ((float) values.get("periodo").getValue());
+			if (values.get("periodo").getLabel().equals("HOURS")) {
+				float initValues = ((float) values.get("periodo").getAmount());
 				String seconds = converter.hoursToSeconds(String.valueOf(initValues));
 
-				values.get("periodo").setValue(NumberUtils.parseFloat(seconds));
-				values.get("periodo").setUnit("SECOND");
+				values.get("periodo").setAmount(NumberUtils.parseFloat(seconds));
+				values.get("periodo").setLabel("SECOND");
 			}
 		}
 	}
@@ -75,11 +75,11 @@ public class ConversionBase {
 	 */
 	public void convertPeriodMinutesToHours() {
 		if (values.get("periodo") != null) {
-			if (values.get("periodo").getUnit().equals("MINUTE")) {
-				float initValue = ((float) values.get("periodo").getValue());
+			if (values.get("periodo").getLabel().equals("MINUTE")) {
+				float initValue = ((float) values.get("periodo").getAmount());
 				String hours = converter.minutesToHours(String.valueOf(initValue));
-				values.get("periodo").setValue(NumberUtils.parseFloat(hours));
-				values.get("periodo").setUnit("HOURS");
+				values.get("periodo").setAmount(NumberUtils.parseFloat(hours));
+				values.get("periodo").setLabel("HOURS");
 			}
 		}
 	}
@@ -90,44 +90,44 @@ public class ConversionBase {
 	 */
 	public void convertPeriodMinutesToSeconds() {
 		if (values.get("periodo") != null) {
-			if (values.get("periodo").getUnit().equals("MINUTE")) {
-				float initValue = ((float) values.get("periodo").getValue());
+			if (values.get("periodo").getLabel().equals("MINUTE")) {
+				float initValue = ((float) values.get("periodo").getAmount());
 				String seconds = converter.minutesToSeconds(String.valueOf(initValue));
-				values.get("periodo").setValue(NumberUtils.parseFloat(seconds));
-				values.get("periodo").setUnit("SECOND");
+				values.get("periodo").setAmount(NumberUtils.parseFloat(seconds));
+				values.get("periodo").setLabel("SECOND");
 			}
 		}
 	}
 	
 	public void convertPeriodSecondsToHours() {
 		if (values.get("periodo") != null) {
-			if (values.get("periodo").getUnit().equals("SECOND")) {
-				float initValue = ((float) values.get("periodo").getValue());
+			if (values.get("periodo").getLabel().equals("SECOND")) {
+				float initValue = ((float) values.get("periodo").getAmount());
 				String hours = converter.secondsToHours(String.valueOf(initValue));
-				values.get("periodo").setValue(NumberUtils.parseFloat(hours));
-				values.get("periodo").setUnit("HOURS");
+				values.get("periodo").setAmount(NumberUtils.parseFloat(hours));
+				values.get("periodo").setLabel("HOURS");
 			}
 		}
 	}
 	
 	public void convertRadiusKilometersToMeters() {
 		if (values.get("raio") != null) {
-			if (values.get("raio").getUnit().equals("KILOMETERS")) {
-				float initValue = ((float) values.get("raio").getValue());
+			if (values.get("raio").getLabel().equals("KILOMETERS")) {
+				float initValue = ((float) values.get("raio").getAmount());
 				String radius = converter.kilometersToMeters(String.valueOf(initValue));
-				values.get("raio").setValue(NumberUtils.parseFloat(radius));
-				values.get("raio").setUnit("METERS");
+				values.get("raio").setAmount(NumberUtils.parseFloat(radius));
+				values.get("raio").setLabel("METERS");
 			}
 		}
 	}
 	
 	public void convertRadiusMetersToKilometers() {
 		if (values.get("raio") != null) {
-			if (values.get("raio").getUnit().equals("METERS")) {
-				float initValue = ((float) values.get("raio").getValue());
+			if (values.get("raio").getLabel().equals("METERS")) {
+				float initValue = ((float) values.get("raio").getAmount());
 				String radius = converter.metersToKilometers(String.valueOf(initValue));
-				values.get("raio").setValue(NumberUtils.parseFloat(radius));
-				values.get("raio").setUnit("KILOMETERS");
+				values.get("raio").setAmount(NumberUtils.parseFloat(radius));
+				values.get("raio").setLabel("KILOMETERS");
 			}
 		}
 	}
@@ -137,11 +137,11 @@ public class ConversionBase {
 	 */
 	public void convertAngularAccelerationRadPerHourToSecond() {
 		if (values.get("aceleracaoAngular") != null) {
-			if (values.get("aceleracaoAngular").getUnit().equals("RAD_PER_HOURS")) {
-				float initValue = ((float) values.get("aceleracaoAngular").getValue());
+			if (values.get("aceleracaoAngular").getLabel().equals("RAD_PER_HOURS")) {
+				float initValue = ((float) values.get("aceleracaoAngular").getAmount());
 				String value = converter.radPerHourToRadPerSecond(String.valueOf(initValue));
-				values.get("aceleracaoAngular").setValue(NumberUtils.parseFloat(value));
-				values.get("aceleracaoAngular").setUnit("RAD_PER_SECOND");
+				values.get("aceleracaoAngular").setAmount(NumberUtils.parseFloat(value));
+				values.get("aceleracaoAngular").setLabel("RAD_PER_SECOND");
 			}
 		}
 	}
@@ -151,11 +151,11 @@ public class ConversionBase {
 	 */
 	public void convertAngularAccelerationRadPerSecondToHour() {
 		if (values.get("aceleracaoAngular") != null) {
-			if (values.get("aceleracaoAngular").getUnit().equals("RAD_PER_SECOND")) {
-				float initValue = ((float) values.get("aceleracaoAngular").getValue());
+			if (values.get("aceleracaoAngular").getLabel().equals("RAD_PER_SECOND")) {
+				float initValue = ((float) values.get("aceleracaoAngular").getAmount());
 				String value = converter.radPerSecondToRadPerHour(String.valueOf(initValue));
-				values.get("aceleracaoAngular").setValue(NumberUtils.parseFloat(value));
-				values.get("aceleracaoAngular").setUnit("RAD_PER_HOURS");
+				values.get("aceleracaoAngular").setAmount(NumberUtils.parseFloat(value));
+				values.get("aceleracaoAngular").setLabel("RAD_PER_HOURS");
 			}
 		}
 	}
@@ -165,22 +165,22 @@ public class ConversionBase {
 	 */
 	public void convertLinearAccelerationKmhToMps() {
 		if (values.get("aceleracaoLinear") != null) {
-			if (values.get("aceleracaoLinear").getUnit().equals("KILOMETERS_PER_HOUR")) {
-				float initValue = ((float) values.get("aceleracaoLinear").getValue());
+			if (values.get("aceleracaoLinear").getLabel().equals("KILOMETERS_PER_HOUR")) {
+				float initValue = ((float) values.get("aceleracaoLinear").getAmount());
 				String value = converter.kilometersPerHourToMetersPerSecond(String.valueOf(initValue));
-				values.get("aceleracaoLinear").setValue(NumberUtils.parseFloat(value));
-				values.get("aceleracaoLinear").setUnit("METERS_PER_SECOND");
+				values.get("aceleracaoLinear").setAmount(NumberUtils.parseFloat(value));
+				values.get("aceleracaoLinear").setLabel("METERS_PER_SECOND");
 			}
 		}
 	}
 	
 	public void convertLinearAccelerationMpsToKmh() {
 		if (values.get("aceleracaoLinear") != null) {
-			if (values.get("aceleracaoLinear").getUnit().equals("METERS_PER_SECOND")) {
-				float initValues = ((float) values.get("aceleracaoLinear").getValue());
+			if (values.get("aceleracaoLinear").getLabel().equals("METERS_PER_SECOND")) {
+				float initValues = ((float) values.get("aceleracaoLinear").getAmount());
 				String value = converter.metersPerSecondToKilometersPerHour(String.valueOf(initValues));
-				values.get("aceleracaoLinear").setValue(NumberUtils.parseFloat(value));
-				values.get("aceleracaoLinear").setUnit("KILOMETERS_PER_HOUR");
+				values.get("aceleracaoLinear").setAmount(NumberUtils.parseFloat(value));
+				values.get("aceleracaoLinear").setLabel("KILOMETERS_PER_HOUR");
 			}
 		}
 	}
@@ -190,44 +190,44 @@ public class ConversionBase {
 	 */
 	public void convertAngularTimeHoursToSeconds() {
 		if (values.get("tempoAngular") != null) {
-			if (values.get("tempoAngular").getUnit().equals("HOURS")) {
-				float initValues = (float) values.get("tempoAngular").getValue();
+			if (values.get("tempoAngular").getLabel().equals("HOURS")) {
+				float initValues = (float) values.get("tempoAngular").getAmount();
 				String value = converter.hoursToSeconds(String.valueOf(initValues));
-				values.get("tempoAngular").setValue(NumberUtils.parseFloat(value));
-				values.get("tempoAngular").setUnit("SECOND");
+				values.get("tempoAngular").setAmount(NumberUtils.parseFloat(value));
+				values.get("tempoAngular").setLabel("SECOND");
 			}
 		}
 	}
 	
 	public void convertAngularTimeMinutesToHours() {
 		if (values.get("tempoAngular") != null) {
-			if (values.get("tempoAngular").getUnit().equals("MINUTE")) {
-				float initValue = (float) values.get("tempoAngular").getValue();
+			if (values.get("tempoAngular").getLabel().equals("MINUTE")) {
+				float initValue = (float) values.get("tempoAngular").getAmount();
 				String hours = converter.minutesToHours(String.valueOf(initValue));
-				values.get("tempoAngular").setValue(NumberUtils.parseFloat(hours));
-				values.get("tempoAngular").setUnit("HOURS");
+				values.get("tempoAngular").setAmount(NumberUtils.parseFloat(hours));
+				values.get("tempoAngular").setLabel("HOURS");
 			}
 		}
 	}
 	
 	public void convertAngularTimeMinutesToSeconds() {
 		if (values.get("tempoAngular") != null) {
-			if (values.get("tempoAngular").getUnit().equals("MINUTE")) {
-				float initValue = (float) values.get("tempoAngular").getValue();
+			if (values.get("tempoAngular").getLabel().equals("MINUTE")) {
+				float initValue = (float) values.get("tempoAngular").getAmount();
 				String value = converter.minutesToSeconds(String.valueOf(initValue));
-				values.get("tempoAngular").setValue(NumberUtils.parseFloat(value));
-				values.get("tempoAngular").setUnit("SECOND");
+				values.get("tempoAngular").setAmount(NumberUtils.parseFloat(value));
+				values.get("tempoAngular").setLabel("SECOND");
 			}
 		}
 	}
 	
 	public void convertAngularTimeSecondsToHours() {
 		if (values.get("tempoAngular") != null) {
-			if (values.get("tempoAngular").getUnit().equals("SECOND")) {
-				float initValues = (float) values.get("tempoAngular").getValue();
+			if (values.get("tempoAngular").getLabel().equals("SECOND")) {
+				float initValues = (float) values.get("tempoAngular").getAmount();
 				String value = converter.secondsToHours(String.valueOf(initValues));
-				values.get("tempoAngular").setValue(NumberUtils.parseFloat(value));
-				values.get("tempoAngular").setUnit("HOURS");
+				values.get("tempoAngular").setAmount(NumberUtils.parseFloat(value));
+				values.get("tempoAngular").setLabel("HOURS");
 			}
 		}
 	}

@@ -123,7 +123,7 @@ public class ResultRenderer extends NumberUtils {
 		// CASO ESPECIAL: tempo angular = (deslocamento angular * periodo) / 2 * pi,2 * pi / velocidade angular
 		if (items.getFormulaId().equals("id_tempo_angular_1") || items.getFormulaId().equals("id_tempo_angular_2")) {
 			if (items.getValues().get("aceleracaoAngular") != null &&
-				((ItemValue) items.getValues().get("aceleracaoAngular")).getUnit().equals("RAD_PER_SECOND")) {
+				((ItemValue) items.getValues().get("aceleracaoAngular")).getLabel().equals("RAD_PER_SECOND")) {
 				if (items.getResult().equals("HOURS")) {
 					displayUnit = "SECOND";
 					sourceUnit = "HOURS";
@@ -132,7 +132,7 @@ public class ResultRenderer extends NumberUtils {
 			}
 			
 			if (items.getValues().get("aceleracaoAngular") != null &&
-				((ItemValue) items.getValues().get("aceleracaoAngular")).getUnit().equals("RAD_PER_HOURS")) {
+				((ItemValue) items.getValues().get("aceleracaoAngular")).getLabel().equals("RAD_PER_HOURS")) {
 				if (items.getResult().equals("SECOND")) {
 					displayUnit = "HOURS";
 					sourceUnit = "SECOND";

@@ -127,13 +127,13 @@ public class UnitConversion extends ConversionBase {
 			// Angular time follows the scale of aceleracaoAngular. When that entry is missing,
 			// nothing is converted.
 			if (values.get("aceleracaoAngular") != null &&
-				values.get("aceleracaoAngular").getUnit().equals("RAD_PER_SECOND")) {
+				values.get("aceleracaoAngular").getLabel().equals("RAD_PER_SECOND")) {
 				/* o resultado final do tempo angular sera em segundos */
 				super.convertAngularTimeMinutesToSeconds();
 				super.convertAngularTimeHoursToSeconds();
 			} else
 			if (values.get("aceleracaoAngular") != null &&
-				values.get("aceleracaoAngular").getUnit().equals("RAD_PER_HOURS")) {
+				values.get("aceleracaoAngular").getLabel().equals("RAD_PER_HOURS")) {
 				/* o resultado final do tempo angular sera em horas */
 				super.convertAngularTimeSecondsToHours();
 				super.convertAngularTimeMinutesToHours();
@@ -144,7 +144,7 @@ public class UnitConversion extends ConversionBase {
 		if (inputId.equals("id_deslocamento_angular_3") || inputId.equals("id_radius_1")) {
 			// For these inputs, degrees are always turned into radians, whatever the result unit.
 			if (values.get("deslocamentAngular") != null &&
-				values.get("deslocamentAngular").getUnit().equals("GRAUS")) {
+				values.get("deslocamentAngular").getLabel().equals("GRAUS")) {
 				super.convertDegreesToRadians();
 			}
 			
@@ -152,21 +152,21 @@ public class UnitConversion extends ConversionBase {
 			// the same call when raio matched.
 			if (unit.equals("KILOMETERS")) {
 				if (values.get("raio") != null &&
-					values.get("raio").getUnit().equals("METERS")) {
+					values.get("raio").getLabel().equals("METERS")) {
 					super.convertRadiusMetersToKilometers();
 				} else
 				if (values.get("deslocamentoLinear") != null &&
-					values.get("deslocamentoLinear").getUnit().equals("METERS")) {
+					values.get("deslocamentoLinear").getLabel().equals("METERS")) {
 					super.convertMetersToKilometers();
 				}
 				
 			} else if (unit.equals("METERS")) {
 				if (values.get("raio") != null &&
-					values.get("raio").getUnit().equals("KILOMETERS")) {
+					values.get("raio").getLabel().equals("KILOMETERS")) {
 					super.convertRadiusKilometersToMeters();
 				} else
 				if (values.get("deslocamentoLinear") != null &&
-					values.get("deslocamentoLinear").getUnit().equals("KILOMETERS")) {
+					values.get("deslocamentoLinear").getLabel().equals("KILOMETERS")) {
 					super.convertKilometersToMeters();
 				}
 			}

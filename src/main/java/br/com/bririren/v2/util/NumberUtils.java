@@ -18,8 +18,8 @@ public class NumberUtils {
     }
 
     public static String normalize(String value) {
-        if (value.startsWith(".")) {
-            value = value.replaceFirst(".", "");
+        if (value.startsWith(".") && value.length() > 1) {
+            value = "0" + value;
         }
         value = value.trim().replace(" ", "");
         return value;

@@ -1,6 +1,6 @@
 package br.com.bririren.v2.angular.helpers;
 
-import br.com.bririren.v2.angular.R;
+import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.cinematicaangular.activities.input.InputValuesDisplacementActivity;
 import br.com.bririren.v2.cinematicaangular.activities.input.InputValuesFrequencyActivity;
 import br.com.bririren.v2.cinematicaangular.activities.input.InputValuesRadiusActivity;
@@ -41,7 +41,7 @@ public class ActivityRouter {
 
         // getFormulaID() is dereferenced in every branch, so a null id throws a
         // NullPointerException.
-        if (favorite.getFormulaID().equals("id_deslocamento_angular_1") || favorite.getFormulaID().equals("id_deslocamento_angular_2")) {
+        if (favorite.getFormulaID().equals("id_deslocamento_angular_2") || favorite.getFormulaID().equals("id_deslocamento_angular_3")) {
             // These ids show the unit dialog instead of an input screen, matching the expanded
             // entry in the displacement tab.
             UnitDialogs.showAngularUnitDialog(activity);
@@ -85,8 +85,8 @@ public class ActivityRouter {
             calculatorItem = new CalculatorItem(activity.getString(R.string.formula_angular_5), favorite.getFormulaID());
             inputActivityClass = InputValuesFrequencyActivity.class;
 
-        } else if (favorite.getFormulaID().equals("id_deslocamento_angular_3")) {
-            calculatorItem = new CalculatorItem(activity.getString(R.string.formula_angular_2), favorite.getFormulaID());
+        } else if (favorite.getFormulaID().equals("id_deslocamento_angular_1")) {
+            calculatorItem = new CalculatorItem(activity.getString(R.string.formula_angular_1), favorite.getFormulaID());
             inputActivityClass = InputValuesDisplacementActivity.class;
         }
 

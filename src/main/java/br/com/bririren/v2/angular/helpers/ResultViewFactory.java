@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import br.com.bririren.v2.angular.R;
+import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.units.UnitLabels;
 import br.com.bririren.v2.model.CalculatorItem;
 import br.com.bririren.v2.util.NumberUtils;
@@ -122,7 +122,7 @@ public class ResultViewFactory extends ViewFactory {
         else if (formulaId.equals("id_radius_1") || formulaId.equals("id_radius_2"))
             res = R.string.favorite_radius;
         else if (formulaId.equals("id_frequencia_1"))
-            res = R.string.favorite_displacement;
+            res = R.string.favorite_frequency;
         else {
             // An unknown id gives an empty title instead of throwing.
             return "";

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import br.com.bririren.v2.angular.R;
+import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.angular.helpers.UnitDialogs;
 import br.com.bririren.v2.cinematicaangular.activities.input.InputValuesDisplacementActivity;
 import br.com.bririren.v2.ui.adapter.FormulaAdapter;
@@ -26,12 +26,12 @@ public class AngularDisplacementFragment extends AngularTabFragment {
      * be found.
      */
     @Override
-    protected void getBaseActivity() {
+    protected void bindViews() {
 
-        super.getBaseActivity();
+        super.bindViews();
 
         // buscando a recyclerView pelo id R.id.fragment_tab_displacement_recycleview
-        RecyclerView recyclerView = (RecyclerView) getBaseActivity2().findViewById(R.id.fragment_tab_displacement_recycleview);
+        RecyclerView recyclerView = (RecyclerView) getBaseActivity().findViewById(R.id.fragment_tab_displacement_recycleview);
         // definindo o LayoutManager com um novo LinearLayoutManager
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // adapter responsável por exibir os itens na recycler view
@@ -48,7 +48,7 @@ public class AngularDisplacementFragment extends AngularTabFragment {
         items.add(new CalculatorItem(getString(R.string.formula_angular_1), "id_deslocamento_angular_1"));
         items.add(new CalculatorItem(getString(R.string.formula_angular_2), "id_deslocamento_angular_2", true));
 
-        getBaseActivity();
+        bindViews();
     }
 
 
@@ -59,10 +59,10 @@ public class AngularDisplacementFragment extends AngularTabFragment {
         if (items.get(position).isExpanded()){
             // An expanded entry shows the angular unit dialog and never opens the input screen.
             // Its id is also in the dialog branch of ActivityRouter.openInputActivity.
-            UnitDialogs.showAngularUnitDialog(getBaseActivity2());
+            UnitDialogs.showAngularUnitDialog(getBaseActivity());
         } else {
             // abre a tela de entrada de valores da fórmula
-            IntentHelper.openFormula(getBaseActivity2(), InputValuesDisplacementActivity.class,items.get(position));
+            IntentHelper.openFormula(getBaseActivity(), InputValuesDisplacementActivity.class,items.get(position));
         }
 
     }
@@ -75,7 +75,7 @@ public class AngularDisplacementFragment extends AngularTabFragment {
         loadItems();
         // The items are loaded first, then the adViewDisplacement view from the activity is handed
         // to displayAdMob.
-        getBaseActivity2().displayAdMob(getBaseActivity2().findViewById(R.id.adViewDisplacement));
+        getBaseActivity().displayAdMob(getBaseActivity().findViewById(R.id.adViewDisplacement));
     }
 
     // O método onCreateView retorna o layout fragment_tab_angular_displacement

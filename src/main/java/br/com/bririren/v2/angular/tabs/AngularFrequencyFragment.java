@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import br.com.bririren.v2.angular.R;
+import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.cinematicaangular.activities.input.InputValuesFrequencyActivity;
 import br.com.bririren.v2.ui.adapter.FormulaAdapter;
 import br.com.bririren.v2.navigation.IntentHelper;
@@ -24,11 +24,11 @@ public class AngularFrequencyFragment extends AngularTabFragment {
      * layout from onCreateView in place so the id lookup finds the view.
      */
     @Override
-    protected void getBaseActivity() {
+    protected void bindViews() {
 
-        super.getBaseActivity();
+        super.bindViews();
 
-        RecyclerView recyclerView = (RecyclerView) getBaseActivity2().findViewById(R.id.fragment_tab_frequency_recycleview);
+        RecyclerView recyclerView = (RecyclerView) getBaseActivity().findViewById(R.id.fragment_tab_frequency_recycleview);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // adapter responsável por exibir os itens na recycler view
         recyclerView.setAdapter(new FormulaAdapter(items, AngularFrequencyFragment.this));
@@ -42,7 +42,7 @@ public class AngularFrequencyFragment extends AngularTabFragment {
         items = new ArrayList<>();
         items.add(new CalculatorItem(getString(R.string.formula_angular_5), "id_frequencia_1"));
 
-        getBaseActivity();
+        bindViews();
 
     }
 
@@ -51,7 +51,7 @@ public class AngularFrequencyFragment extends AngularTabFragment {
     @Override
     public void item(int position) {
         // No entry here is expanded, so every click opens the frequency input screen.
-        IntentHelper.openFormula(getBaseActivity2(), InputValuesFrequencyActivity.class,items.get(position));
+        IntentHelper.openFormula(getBaseActivity(), InputValuesFrequencyActivity.class,items.get(position));
     }
 
 
@@ -63,7 +63,7 @@ public class AngularFrequencyFragment extends AngularTabFragment {
         // passed to displayAdMob.
         super.onActivityCreated(savedInstanceState);
         loadItems();
-        getBaseActivity2().displayAdMob(getBaseActivity2().findViewById(R.id.adViewFrequency));
+        getBaseActivity().displayAdMob(getBaseActivity().findViewById(R.id.adViewFrequency));
     }
 
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import br.com.bririren.v2.angular.R;
+import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.cinematicaangular.activities.input.InputValuesRadiusActivity;
 import br.com.bririren.v2.ui.adapter.FormulaAdapter;
 import br.com.bririren.v2.navigation.IntentHelper;
@@ -22,11 +22,11 @@ public class AngularRadiusFragment extends AngularTabFragment {
 
 
     @Override
-    protected void getBaseActivity() {
+    protected void bindViews() {
 
-        super.getBaseActivity();
+        super.bindViews();
 
-        RecyclerView recyclerView = (RecyclerView) getBaseActivity2().findViewById(R.id.fragment_tab_radius_recycleview);
+        RecyclerView recyclerView = (RecyclerView) getBaseActivity().findViewById(R.id.fragment_tab_radius_recycleview);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // adapter responsável por exibir os itens na recycler view
         recyclerView.setAdapter(new FormulaAdapter(items, AngularRadiusFragment.this));
@@ -42,7 +42,7 @@ public class AngularRadiusFragment extends AngularTabFragment {
         // O CalculatorItem contém a definição de qual formula deve ser controlada e qual ID de rastreio deve ser utilizado.
         items.add(new CalculatorItem(getString(R.string.formula_angular_2), "id_radius_1"));
         items.add(new CalculatorItem(getString(R.string.formula_angular_3), "id_radius_2"));
-        getBaseActivity();
+        bindViews();
     }
 
 
@@ -50,7 +50,7 @@ public class AngularRadiusFragment extends AngularTabFragment {
     @Override
     public void item(int position) {
         // The position indexes the list built in loadItems.
-        IntentHelper.openFormula(getBaseActivity2(), InputValuesRadiusActivity.class,items.get(position));
+        IntentHelper.openFormula(getBaseActivity(), InputValuesRadiusActivity.class,items.get(position));
     }
 
 
@@ -60,7 +60,7 @@ public class AngularRadiusFragment extends AngularTabFragment {
         // passed to displayAdMob.
         super.onActivityCreated(savedInstanceState);
         loadItems();
-        getBaseActivity2().displayAdMob(getBaseActivity2().findViewById(R.id.adViewRadius));
+        getBaseActivity().displayAdMob(getBaseActivity().findViewById(R.id.adViewRadius));
     }
 
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import br.com.bririren.v2.angular.R;
+import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.angular.helpers.UnitDialogs;
 import br.com.bririren.v2.cinematicaangular.activities.input.InputValuesSpeedActivity;
 import br.com.bririren.v2.ui.adapter.FormulaAdapter;
@@ -25,11 +25,11 @@ public class AngularSpeedFragment extends AngularTabFragment {
      * inflated speed layout for the recycler view lookup.
      */
     @Override
-    protected void getBaseActivity() {
+    protected void bindViews() {
 
-        super.getBaseActivity();
+        super.bindViews();
 
-        RecyclerView recyclerView = (RecyclerView) getBaseActivity2().findViewById(R.id.fragment_tab_speed_recycleview);
+        RecyclerView recyclerView = (RecyclerView) getBaseActivity().findViewById(R.id.fragment_tab_speed_recycleview);
 
         // definindo o LayoutManager com um novo LinearLayoutManager
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
@@ -46,7 +46,7 @@ public class AngularSpeedFragment extends AngularTabFragment {
         items = new ArrayList<>();
         items.add(new CalculatorItem(getString(R.string.formula_angular_1), "id_velocidade_angular_1"));
         items.add(new CalculatorItem(getString(R.string.formula_angular_3), "id_velocidade_angular_2", true));
-        getBaseActivity();
+        bindViews();
     }
 
 
@@ -55,9 +55,9 @@ public class AngularSpeedFragment extends AngularTabFragment {
     public void item(int position) {
         // An expanded entry shows the speed unit dialog and never opens the input screen.
         if (items.get(position).isExpanded()){
-            UnitDialogs.showSpeedUnitDialog(getBaseActivity2());
+            UnitDialogs.showSpeedUnitDialog(getBaseActivity());
         } else {
-            IntentHelper.openFormula(getBaseActivity2(), InputValuesSpeedActivity.class,items.get(position));
+            IntentHelper.openFormula(getBaseActivity(), InputValuesSpeedActivity.class,items.get(position));
         }
     }
 
@@ -67,7 +67,7 @@ public class AngularSpeedFragment extends AngularTabFragment {
         super.onActivityCreated(savedInstanceState);
         // Items must be loaded before any click reaches item(), since item() indexes this list.
         loadItems();
-        getBaseActivity2().displayAdMob(getBaseActivity2().findViewById(R.id.adViewSpeed));
+        getBaseActivity().displayAdMob(getBaseActivity().findViewById(R.id.adViewSpeed));
     }
     //onCreateView dispara em retorno o layout do fragment_tab_angular_speed
     @Override

@@ -22,7 +22,7 @@ public abstract class AngularTabFragment extends FavoriteListFragment {
             favorite.setFormula(this.items.get(position).getName());
             favorite.setFormulaID(this.items.get(position).getFormulaId());
             //chama o getFavoriteTitle para que possamos definir o nome do título
-            favorite.setDescription(ResultViewFactory.getFavoriteTitle(this.items.get(position).getFormulaId(), this.getBaseActivity2()));
+            favorite.setDescription(ResultViewFactory.getFavoriteTitle(this.items.get(position).getFormulaId(), this.getBaseActivity()));
             //fazer o AsyncTask da classe SaveFavoriteTask
             new SaveFavoriteTask(this).execute(favorite);
         }

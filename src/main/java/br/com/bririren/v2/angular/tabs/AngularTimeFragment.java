@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import br.com.bririren.v2.angular.R;
+import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.cinematicaangular.activities.input.InputValuesTimeActivity;
 import br.com.bririren.v2.ui.adapter.FormulaAdapter;
 import br.com.bririren.v2.navigation.IntentHelper;
@@ -24,11 +24,11 @@ public class AngularTimeFragment extends AngularTabFragment {
      * layout for the recycler view lookup.
      */
     @Override
-    protected void getBaseActivity() {
+    protected void bindViews() {
 
-        super.getBaseActivity();
+        super.bindViews();
 
-        RecyclerView recyclerView = (RecyclerView) getBaseActivity2().findViewById(R.id.fragment_tab_time_recycleview);
+        RecyclerView recyclerView = (RecyclerView) getBaseActivity().findViewById(R.id.fragment_tab_time_recycleview);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // adapter responsável por exibir os itens na recycler view
@@ -44,14 +44,14 @@ public class AngularTimeFragment extends AngularTabFragment {
         items = new ArrayList<>();
         items.add(new CalculatorItem(getString(R.string.formula_angular_1), "id_tempo_angular_1"));
         items.add(new CalculatorItem(getString(R.string.formula_angular_5), "id_tempo_angular_3"));
-        getBaseActivity();
+        bindViews();
     }
 
     // clique em um item da lista
     @Override
     public void item(int position) {
         // No entry here is expanded, so every click opens the time input screen.
-        IntentHelper.openFormula(getBaseActivity2(), InputValuesTimeActivity.class,items.get(position));
+        IntentHelper.openFormula(getBaseActivity(), InputValuesTimeActivity.class,items.get(position));
     }
 
     // carrega os itens e exibe o AdMob na Activity
@@ -61,7 +61,7 @@ public class AngularTimeFragment extends AngularTabFragment {
         // to displayAdMob.
         super.onActivityCreated(savedInstanceState);
         loadItems();
-        getBaseActivity2().displayAdMob(getBaseActivity2().findViewById(R.id.adViewTime));
+        getBaseActivity().displayAdMob(getBaseActivity().findViewById(R.id.adViewTime));
     }
 
 

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import br.com.bririren.v2.angular.helpers.ResultViewFactory;
 import br.com.bririren.v2.units2.ConversionCalculator;
 import br.com.bririren.v2.units2.ResultRenderer;
-import br.com.bririren.v2.common.model.FormulaValue;
+import br.com.bririren.v2.model.ItemValue;
 import br.com.bririren.v2.generic.activities.FormulaResultActivity;
 
 import java.util.Map;
@@ -30,11 +30,11 @@ public class AngularFormulaActivity extends FormulaResultActivity {
     @Override
     protected void calculate() {
         // Added before conversion, so this view shows the values as entered.
-        valuesLayout.addView(ResultViewFactory.createResultView(this, formula));
+        valuesLayout.addView(ResultViewFactory.createResultLayout(this, formula));
 
         ConversionCalculator calculator = new ConversionCalculator();
         String result = formula.getResult();
-        Map<String, FormulaValue> values = formula.getValues();
+        Map<String, ItemValue> values = formula.getValues();
         String formulaId = formula.getFormulaId();
         // convertUnits works on the map taken from getValues. setValues below stores that same map
         // back on the formula.
@@ -45,6 +45,6 @@ public class AngularFormulaActivity extends FormulaResultActivity {
 
         formula.setValues(values);
         // Built after conversion and forceRadianUnit, so this view shows the converted values.
-        convertedValuesLayout.addView(ResultViewFactory.createResultView(this, formula));
+        convertedValuesLayout.addView(ResultViewFactory.createResultLayout(this, formula));
     }
 }

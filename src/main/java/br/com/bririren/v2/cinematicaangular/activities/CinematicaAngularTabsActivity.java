@@ -4,9 +4,8 @@ import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 
-import br.com.bririren.v2.angular.LayoutIds;
+import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.resources.ResourceIds;
-import br.com.bririren.v2.angular.ViewIds;
 import br.com.bririren.v2.angular.tabs.AngularDisplacementFragment;
 import br.com.bririren.v2.angular.tabs.AngularFrequencyFragment;
 import br.com.bririren.v2.angular.tabs.AngularRadiusFragment;
@@ -40,19 +39,19 @@ public class CinematicaAngularTabsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activity_tab);
+        setContentView(R.layout.activity_tab);
 
-        setupToolbar(findViewById(ViewIds.toolbar));
-        setToolbarTitle(getString(ResourceIds.calculate_fragment_cinematica_angular_toobar));
+        setupToolbar(findViewById(R.id.toolbar));
+        setActionBarTitle(getString(ResourceIds.calculate_fragment_cinematica_angular_toobar));
 
-        viewPager = (ViewPager) findViewById(ViewIds.viewPager);
+        viewPager = (ViewPager) findViewById(R.id.viewPager);
 
         // Tabs are set up only when the layout contains the pager.
         if (viewPager != null) {
             setupTabs(viewPager);
         }
 
-        TabLayout tabLayout = (TabLayout) findViewById(ViewIds.tablayout);
+        TabLayout tabLayout = (TabLayout) findViewById(R.id.tablayout);
         tabLayout.setupWithViewPager(viewPager);
 
         // Selecting a tab hides the keyboard before the page changes.

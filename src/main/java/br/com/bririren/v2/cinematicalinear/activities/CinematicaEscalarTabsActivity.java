@@ -5,8 +5,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
-import br.com.bririren.v2.resources2.IdRes;
-import br.com.bririren.v2.resources2.LayoutIds;
+import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.resources2.StringIds;
 import br.com.bririren.v2.fragments.AccelerationTabFragment;
 import br.com.bririren.v2.fragments.DisplacementTabFragment;
@@ -42,17 +41,17 @@ public class CinematicaEscalarTabsActivity extends BaseActivity {
 	@Override
 	public void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(LayoutIds.activity_tab);
-		View toolbar = findViewById(IdRes.toolbar);
+		setContentView(R.layout.activity_tab);
+		View toolbar = findViewById(R.id.toolbar);
 		setupToolbar(toolbar);
-		setToolbarTitle(getString(StringIds.calculate_fragment_cinematica_escalar_toobar));
+		setActionBarTitle(getString(StringIds.calculate_fragment_cinematica_escalar_toobar));
 
-		viewPager = (ViewPager) findViewById(IdRes.viewPager);
+		viewPager = (ViewPager) findViewById(R.id.viewPager);
 		if (viewPager != null) {
 			setupTabs(viewPager);
 		}
 
-		TabLayout tabLayout = (TabLayout) findViewById(IdRes.tablayout);
+		TabLayout tabLayout = (TabLayout) findViewById(R.id.tablayout);
 		tabLayout.setupWithViewPager(viewPager);
 		// The listener uses the viewPager field, so that field must be assigned before any tab is
 		// selected.

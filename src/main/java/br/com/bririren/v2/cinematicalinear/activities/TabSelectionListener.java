@@ -2,7 +2,7 @@ package br.com.bririren.v2.cinematicalinear.activities;
 
 import android.support.design.widget.TabLayout;
 
-class TabSelectionListener implements TabLayout.c_2 {
+class TabSelectionListener implements TabLayout.OnTabSelectedListener {
 	/**
 	 * Reads the activity's package-private viewPager, so this class must stay in the same package.
 	 */
@@ -14,19 +14,19 @@ class TabSelectionListener implements TabLayout.c_2 {
 	}
 
 	@Override
-	public void c(final TabLayout.f tab) {
+	public void onTabSelected(final TabLayout.Tab tab) {
 		activity.hideKeyboard();
-		activity.viewPager.setCurrentItem(tab.c());
+		activity.viewPager.setCurrentItem(tab.getPosition());
 
 	}
 
 	@Override
-	public void a(final TabLayout.f tab) {
+	public void onTabUnselected(final TabLayout.Tab tab) {
 
 	}
 
 	@Override
-	public void b(final TabLayout.f tab) {
+	public void onTabReselected(final TabLayout.Tab tab) {
 
 	}
 }

@@ -24,11 +24,11 @@ public class KinematicFormulaViews2 {
     public static LinearLayout buildFinalSpeedFormulas(Context context, CalculatorItem calculatorItem) {
         // Value keys must match the item's stored entry names exactly, including the accented
         // character in "aceleração".
-        String initialSpeed = NumberUtils.parseFloat(calculatorItem.getValues().get("velocidadeInicial").getAmount());
-        String time = NumberUtils.parseFloat(calculatorItem.getValues().get("tempo").getAmount());
-        String acceleration = NumberUtils.parseFloat(calculatorItem.getValues().get("aceleração").getAmount());
+        String initialSpeed = NumberUtils.formatFloat(calculatorItem.getValues().get("velocidadeInicial").getAmount());
+        String time = NumberUtils.formatFloat(calculatorItem.getValues().get("tempo").getAmount());
+        String acceleration = NumberUtils.formatFloat(calculatorItem.getValues().get("aceleração").getAmount());
 
-        // Intermediate results are shown as stored, without parseFloat formatting. A null
+        // Intermediate results are shown as stored, without formatFloat formatting. A null
         // attribute is concatenated as the text "null".
         String finalSpeedCount = calculatorItem.getAttributes().get(ContextHolder.Count.COUNT1.toString());
 
@@ -63,9 +63,9 @@ public class KinematicFormulaViews2 {
      * = 3, a = 2 and d = 4 the rows show 9 + 16, then 25, then √25.
      */
     public static LinearLayout buildSquaredSpeedFormulas(Context context, CalculatorItem calculatorItem) {
-        String initialSpeed = NumberUtils.parseFloat(calculatorItem.getValues().get("velocidadeInicial").getAmount());
-        String displacement = NumberUtils.parseFloat(calculatorItem.getValues().get("deslocamentoFinal").getAmount());
-        String acceleration = NumberUtils.parseFloat(calculatorItem.getValues().get("aceleração").getAmount());
+        String initialSpeed = NumberUtils.formatFloat(calculatorItem.getValues().get("velocidadeInicial").getAmount());
+        String displacement = NumberUtils.formatFloat(calculatorItem.getValues().get("deslocamentoFinal").getAmount());
+        String acceleration = NumberUtils.formatFloat(calculatorItem.getValues().get("aceleração").getAmount());
 
         String part1 = calculatorItem.getAttributes().get(ContextHolder.Count.COUNT1.toString());
         String part2 = calculatorItem.getAttributes().get(ContextHolder.Count.COUNT2.toString());
@@ -112,10 +112,10 @@ public class KinematicFormulaViews2 {
      * example, s = 30, s0 = 3, a = 2 and t = 3 give 9, 18, 9, 18, and the last row reads 18 ÷ 3.
      */
     public static LinearLayout buildDisplacementFormulas(Context context, CalculatorItem calculatorItem) {
-        String finalDisplacement = NumberUtils.parseFloat(calculatorItem.getValues().get("deslocamentoFinal").getAmount());
-        String initialDisplacement = NumberUtils.parseFloat(calculatorItem.getValues().get("deslocamentoInicial").getAmount());
-        String acceleration = NumberUtils.parseFloat(calculatorItem.getValues().get("aceleração").getAmount());
-        String time = NumberUtils.parseFloat(calculatorItem.getValues().get("tempo").getAmount());
+        String finalDisplacement = NumberUtils.formatFloat(calculatorItem.getValues().get("deslocamentoFinal").getAmount());
+        String initialDisplacement = NumberUtils.formatFloat(calculatorItem.getValues().get("deslocamentoInicial").getAmount());
+        String acceleration = NumberUtils.formatFloat(calculatorItem.getValues().get("aceleração").getAmount());
+        String time = NumberUtils.formatFloat(calculatorItem.getValues().get("tempo").getAmount());
 
         String part1 = calculatorItem.getAttributes().get(ContextHolder.Count.COUNT1.toString());
         String part2 = calculatorItem.getAttributes().get(ContextHolder.Count.COUNT2.toString());
@@ -171,8 +171,8 @@ public class KinematicFormulaViews2 {
      */
     public static LinearLayout buildRootSpeedFormulas(Context context, CalculatorItem calculatorItem) {
 
-        String finalDisplacement = NumberUtils.parseFloat(calculatorItem.getValues().get("deslocamentoFinal").getAmount());
-        String acceleration = NumberUtils.parseFloat(calculatorItem.getValues().get("aceleração").getAmount());
+        String finalDisplacement = NumberUtils.formatFloat(calculatorItem.getValues().get("deslocamentoFinal").getAmount());
+        String acceleration = NumberUtils.formatFloat(calculatorItem.getValues().get("aceleração").getAmount());
 
         String part1 = calculatorItem.getAttributes().get(ContextHolder.Count.COUNT1.toString());
         String part2 = calculatorItem.getAttributes().get(ContextHolder.Count.COUNT2.toString());
@@ -215,9 +215,9 @@ public class KinematicFormulaViews2 {
      * rows 20 − 3 × 4, then 20 − 12.
      */
     public static LinearLayout buildLinearFinalSpeedFormulas(Context context, CalculatorItem calculatorItem) {
-        String speed = NumberUtils.parseFloat(calculatorItem.getValues().get("velocidadeFinal").getAmount());
-        String time = NumberUtils.parseFloat(calculatorItem.getValues().get("tempo").getAmount());
-        String acceleration = NumberUtils.parseFloat(calculatorItem.getValues().get("aceleração").getAmount());
+        String speed = NumberUtils.formatFloat(calculatorItem.getValues().get("velocidadeFinal").getAmount());
+        String time = NumberUtils.formatFloat(calculatorItem.getValues().get("tempo").getAmount());
+        String acceleration = NumberUtils.formatFloat(calculatorItem.getValues().get("aceleração").getAmount());
 
         String speed_part = calculatorItem.getAttributes().get(ContextHolder.Count.COUNT1.toString());
 
@@ -248,8 +248,8 @@ public class KinematicFormulaViews2 {
      * Single row with no stored intermediate: the final displacement divided by time.
      */
     public static LinearLayout buildFinalDisplacementFormulas(Context context, CalculatorItem calculatorItem) {
-        String finalDisplacement = NumberUtils.parseFloat(calculatorItem.getValues().get("deslocamentoFinal").getAmount());
-        String time = NumberUtils.parseFloat(calculatorItem.getValues().get("tempo").getAmount());
+        String finalDisplacement = NumberUtils.formatFloat(calculatorItem.getValues().get("deslocamentoFinal").getAmount());
+        String time = NumberUtils.formatFloat(calculatorItem.getValues().get("tempo").getAmount());
 
         TextView item_base_name;
         TextView formulaOne;

@@ -21,9 +21,9 @@ public class TimeFormulaViews {
      * zero acceleration is printed as-is.
      */
     public static LinearLayout buildTimeFormulas(Context context, CalculatorItem calculatorItem) {
-        String speed = NumberUtils.parseFloat(calculatorItem.getValues().get("velocidadeFinal").getAmount());
-        String initialSpeed = NumberUtils.parseFloat(calculatorItem.getValues().get("velocidadeInicial").getAmount());
-        String acceleration = NumberUtils.parseFloat(calculatorItem.getValues().get("aceleração").getAmount());
+        String speed = NumberUtils.formatFloat(calculatorItem.getValues().get("velocidadeFinal").getAmount());
+        String initialSpeed = NumberUtils.formatFloat(calculatorItem.getValues().get("velocidadeInicial").getAmount());
+        String acceleration = NumberUtils.formatFloat(calculatorItem.getValues().get("aceleração").getAmount());
 
         String speed_part = calculatorItem.getAttributes().get(ContextHolder.Count.COUNT1.toString());
 
@@ -55,10 +55,10 @@ public class TimeFormulaViews {
      * Single row: displacement divided by speed.
      */
     public static LinearLayout buildTimeDisplacementFormulas(Context context, CalculatorItem calculatorItem) {
-        String finalDisplacement = NumberUtils.parseFloat(calculatorItem.getValues().get("deslocamentoFinal").getAmount());
+        String finalDisplacement = NumberUtils.formatFloat(calculatorItem.getValues().get("deslocamentoFinal").getAmount());
         // Reads the entry named "velocidade", not "velocidadeFinal". The item must carry that
         // exact key.
-        String speed = NumberUtils.parseFloat(calculatorItem.getValues().get("velocidade").getAmount());
+        String speed = NumberUtils.formatFloat(calculatorItem.getValues().get("velocidade").getAmount());
 
         TextView item_base_name;
         TextView formulaOne;

@@ -18,4 +18,17 @@ public class BaseActivity extends BMBaseActivity {
      */
     public void displayAdMob(View adView) {
     }
+
+    /**
+     * Called by a drawer fragment after it set its title, so the toolbar's menu is rebuilt for it.
+     */
+    public void updateToolbar() {
+        supportInvalidateOptionsMenu();
+    }
+
+    /**
+     * Called by a drawer fragment once its views are bound; the screen needs nothing more then.
+     */
+    public void onContentReady() {
+    }
 }

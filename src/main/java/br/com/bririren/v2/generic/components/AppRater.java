@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 
-import br.com.bririren.v2.R;
+import br.com.bririren.fisica.v2.R;
 import app.util.Preferences;
 
 /**

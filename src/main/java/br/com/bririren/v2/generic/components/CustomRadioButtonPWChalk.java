@@ -5,14 +5,14 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Build;
-import android.support.v7.widget.y;
+import android.support.v7.widget.AppCompatRadioButton;
 import android.util.AttributeSet;
 
 /**
  * Radio button with the PWChalk font and, on Lollipop and later, a white button tint. Every
  * constructor applies both.
  */
-public class CustomRadioButtonPWChalk extends y {
+public class CustomRadioButtonPWChalk extends AppCompatRadioButton {
 
     public CustomRadioButtonPWChalk(Context context) {
         super(context);

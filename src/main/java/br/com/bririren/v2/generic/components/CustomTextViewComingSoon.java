@@ -2,14 +2,14 @@ package br.com.bririren.v2.generic.components;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.v7.widget.J;
+import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
 /**
  * Text view that shows its text in the ComingSoon font from assets/fonts. All three constructors
  * apply it, so code and XML inflation give the same result.
  */
-public class CustomTextViewComingSoon extends J {
+public class CustomTextViewComingSoon extends AppCompatTextView {
 
     public CustomTextViewComingSoon(Context context) {
         super(context);

@@ -47,7 +47,7 @@ public class TimeCalculator extends ContextHolder {
             attributes.put(Count.COUNT2.toString(), NumberUtils.formatFloat(time));
             item.setEditable(true);
             item.setAttributes(attributes);
-            item.setResult(time);
+            item.setValue(time);
         }
         return item;
     }
@@ -69,7 +69,7 @@ public class TimeCalculator extends ContextHolder {
         attributes.put(Count.COUNT1.toString(), NumberUtils.formatFloat(time));
         item.setEditable(true);
         item.setAttributes(attributes);
-        item.setResult(time);
+        item.setValue(time);
         return item;
     }
 }

@@ -45,7 +45,7 @@ public class UniformAccelerationCalculator extends ContextHolder {
         attributes.put(Count.COUNT2.toString(), NumberUtils.formatFloat(finalSpeed));
         item.setEditable(true);
         item.setAttributes(attributes);
-        item.setResult(finalSpeed);
+        item.setValue(finalSpeed);
         return item;
     }
 
@@ -68,7 +68,7 @@ public class UniformAccelerationCalculator extends ContextHolder {
         attributes.put(Count.COUNT4.toString(), NumberUtils.formatFloat(finalSpeed));
         item.setEditable(true);
         item.setAttributes(attributes);
-        item.setResult(finalSpeed);
+        item.setValue(finalSpeed);
         return item;
     }
 
@@ -93,7 +93,7 @@ public class UniformAccelerationCalculator extends ContextHolder {
             attributes.put(Count.COUNT1.toString(), NumberUtils.formatFloat(velocity));
             item.setEditable(true);
             item.setAttributes(attributes);
-            item.setResult(velocity);
+            item.setValue(velocity);
         }
         return item;
     }
@@ -130,7 +130,7 @@ public class UniformAccelerationCalculator extends ContextHolder {
                 attributes.put(Count.COUNT5.toString(), NumberUtils.formatFloat(finalSpeed));
                 item.setEditable(true);
                 item.setAttributes(attributes);
-                item.setResult(finalSpeed);
+                item.setValue(finalSpeed);
                 // Returning here means the message below is set only on the two rejected paths.
                 return item;
             }
@@ -173,7 +173,7 @@ public class UniformAccelerationCalculator extends ContextHolder {
             attributes.put(Count.COUNT4.toString(), NumberUtils.formatFloat(startSpeed));
             item.setEditable(true);
             item.setAttributes(attributes);
-            item.setResult(startSpeed);
+            item.setValue(startSpeed);
         }
         return item;
     }
@@ -194,7 +194,7 @@ public class UniformAccelerationCalculator extends ContextHolder {
         attributes.put(Count.COUNT2.toString(), NumberUtils.formatFloat(startSpeed));
         item.setEditable(true);
         item.setAttributes(attributes);
-        item.setResult(startSpeed);
+        item.setValue(startSpeed);
         return item;
     }
 }

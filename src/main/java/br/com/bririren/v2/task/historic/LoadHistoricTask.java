@@ -18,7 +18,7 @@ public class LoadHistoricTask extends BaseDatabaseTask<Void, Void, TaskResult> {
     @Override
     protected TaskResult doInBackground(Void... params) {
         try {
-            List<Historic> list = database.getHistoricDao().listAll();
+            List<Historic> list = database.getHistoricDao().findAllSortedByDate();
             result.setValues(list);
             result.setMessage(TaskResult.Status.SUCCESS.name());
         } catch (Exception e) {

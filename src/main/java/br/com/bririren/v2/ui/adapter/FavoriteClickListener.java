@@ -15,7 +15,7 @@ class FavoriteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Read at click time, so the favorite toggle targets the row the holder currently shows.
-        final int position = holder.f();
+        final int position = holder.getAdapterPosition();
         adapter.listener.onFavoriteClick(position);
     }
 

@@ -8,9 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import br.com.bririren.v2.ui.Drawables;
-import br.com.bririren.v2.ui.Ids;
-import br.com.bririren.v2.ui.Layouts;
+import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.model.CalculatorItem;
 
 import java.util.List;
@@ -47,9 +45,9 @@ public class FormulaAdapter extends RecyclerView.Adapter<FormulaAdapter.FormulaV
         // Both branches set the icon, because a recycled holder still carries the previous row's
         // icon.
         if (ci.isFavorite()) {
-            formulaViewHolder.favoriteIcon.setBackgroundResource(Drawables.ic_favorite_full);
+            formulaViewHolder.favoriteIcon.setBackgroundResource(R.drawable.ic_favorite_full);
         } else {
-            formulaViewHolder.favoriteIcon.setBackgroundResource(Drawables.ic_favorite_empty);
+            formulaViewHolder.favoriteIcon.setBackgroundResource(R.drawable.ic_favorite_empty);
         }
         formulaViewHolder.favoriteLayout.setOnClickListener(new FavoriteClickListener(FormulaAdapter.this, formulaViewHolder));
     }
@@ -58,7 +56,7 @@ public class FormulaAdapter extends RecyclerView.Adapter<FormulaAdapter.FormulaV
     public FormulaViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView attaches the row itself; the parent is passed
         // only to apply its layout params.
-        View v = LayoutInflater.from(viewGroup.getContext()).inflate(Layouts.adapter_one_item, viewGroup, false);
+        View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_one_item, viewGroup, false);
         return new FormulaViewHolder(v);
     }
 
@@ -71,10 +69,10 @@ public class FormulaAdapter extends RecyclerView.Adapter<FormulaAdapter.FormulaV
 
         FormulaViewHolder(View v) {
             super(v);
-            nameText = (TextView) v.findViewById(Ids.adapter_formulas_name_textview);
-            favoriteIcon = (ImageView) v.findViewById(Ids.adapter_favorite_item);
-            favoriteLayout = (LinearLayout) v.findViewById(Ids.adapter_favorite_linear);
-            formulaLayout = (LinearLayout) v.findViewById(Ids.adapter_formulas_linearlayout);
+            nameText = (TextView) v.findViewById(R.id.adapter_formulas_name_textview);
+            favoriteIcon = (ImageView) v.findViewById(R.id.adapter_favorite_item);
+            favoriteLayout = (LinearLayout) v.findViewById(R.id.adapter_favorite_linear);
+            formulaLayout = (LinearLayout) v.findViewById(R.id.adapter_formulas_linearlayout);
         }
     }
 

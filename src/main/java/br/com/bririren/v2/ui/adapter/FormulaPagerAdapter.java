@@ -1,13 +1,13 @@
 package br.com.bririren.v2.ui.adapter;
 
-import android.support.v4.app.E;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class FormulaPagerAdapter extends E {
+public class FormulaPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * Parallel lists: index i of fragments pairs with index i of titles.

@@ -15,7 +15,7 @@ class ItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Read at click time, not bind time, so a recycled holder reports its current row.
-        final int position = holder.f();
+        final int position = holder.getAdapterPosition();
         adapter.listener.item(position);
     }
 

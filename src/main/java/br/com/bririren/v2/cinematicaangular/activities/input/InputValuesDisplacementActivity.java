@@ -3,7 +3,7 @@ package br.com.bririren.v2.cinematicaangular.activities.input;
 import static br.com.bririren.v2.util.NumberUtils.isIncomplete;
 import static br.com.bririren.v2.util.NumberUtils.normalize;
 import static br.com.bririren.v2.util.NumberUtils.parseFloat;
-import static shared.lib.ui.common.dialog.MessageAlerts.showMessageAlert;
+import static app.ui.dialog.AlertDialogs.showMessageAlert;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -15,15 +15,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import br.com.bririren.v2.resources.DrawableIds;
-import br.com.bririren.v2.angular.LayoutIds;
+import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.resources.ResourceIds;
-import br.com.bririren.v2.angular.ViewIds;
 import br.com.bririren.v2.cinematicaangular.activities.units.InputUnitsDisplacementActivity;
-import br.com.bririren.v2.common.model.Formula;
-import br.com.bririren.v2.common.model.FormulaValue;
-import br.com.bririren.v2.common.navigation.ActivityNavigator;
+import br.com.bririren.v2.model.CalculatorItem;
+import br.com.bririren.v2.model.ItemValue;
+import br.com.bririren.v2.navigation.IntentHelper;
 import br.com.bririren.v2.generic.activities.AlertActivity;
-import support.compat.content.res.ContextDrawables;
+import android.support.v4.content.ContextCompat;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -64,11 +63,11 @@ public class InputValuesDisplacementActivity extends AlertActivity {
             Float floatValue2 = parseFloat(value3);
             Float floatValue3 = parseFloat(value2);
             // A new map replaces any values the formula already held.
-            Map<String, FormulaValue> values = new HashMap<>();
-            values.put("tempoAngular", new FormulaValue(floatValue2));
-            values.put("aceleracaoAngular", new FormulaValue(floatValue3));
+            Map<String, ItemValue> values = new HashMap<>();
+            values.put("tempoAngular", new ItemValue(floatValue2));
+            values.put("aceleracaoAngular", new ItemValue(floatValue3));
             formula.setValues(values);
-            ActivityNavigator.navigate(this, InputUnitsDisplacementActivity.class, formula);
+            IntentHelper.openFormula(this, InputUnitsDisplacementActivity.class, formula);
         }
     }
 
@@ -84,11 +83,11 @@ public class InputValuesDisplacementActivity extends AlertActivity {
         } else {
             Float floatValue2 = parseFloat(value2);
             Float floatValue3 = parseFloat(value3);
-            Map<String, FormulaValue> values = new HashMap<>();
-            values.put("deslocamentoLinear", new FormulaValue(floatValue2));
-            values.put("raio", new FormulaValue(floatValue3));
+            Map<String, ItemValue> values = new HashMap<>();
+            values.put("deslocamentoLinear", new ItemValue(floatValue2));
+            values.put("raio", new ItemValue(floatValue3));
             formula.setValues(values);
-            ActivityNavigator.navigate(this, InputUnitsDisplacementActivity.class, formula);
+            IntentHelper.openFormula(this, InputUnitsDisplacementActivity.class, formula);
         }
     }
 
@@ -104,11 +103,11 @@ public class InputValuesDisplacementActivity extends AlertActivity {
         } else {
             Float floatValue1 = parseFloat(value3);
             Float floatValue3 = parseFloat(value1);
-            Map<String, FormulaValue> values = new HashMap<>();
-            values.put("deslocamentAngular", new FormulaValue(floatValue3));
-            values.put("raio", new FormulaValue(floatValue1));
+            Map<String, ItemValue> values = new HashMap<>();
+            values.put("deslocamentAngular", new ItemValue(floatValue3));
+            values.put("raio", new ItemValue(floatValue1));
             formula.setValues(values);
-            ActivityNavigator.navigate(this, InputUnitsDisplacementActivity.class, formula);
+            IntentHelper.openFormula(this, InputUnitsDisplacementActivity.class, formula);
         }
     }
 
@@ -149,43 +148,43 @@ public class InputValuesDisplacementActivity extends AlertActivity {
      * Must run before configureFields, which dereferences every view assigned here.
      */
     protected void bindViews() {
-        Button buttonFormula5 = (Button) findViewById(ViewIds.activity_calculate_formula5_button);
-        Button buttonFormula6 = (Button) findViewById(ViewIds.activity_calculate_formula6_button);
-        Button buttonFormula7 = (Button) findViewById(ViewIds.activity_calculate_formula7_button);
+        Button buttonFormula5 = (Button) findViewById(R.id.activity_calculate_formula5_button);
+        Button buttonFormula6 = (Button) findViewById(R.id.activity_calculate_formula6_button);
+        Button buttonFormula7 = (Button) findViewById(R.id.activity_calculate_formula7_button);
         buttonFormula5.setOnClickListener(new DisplacementFirstButtonListener(this));
         buttonFormula6.setOnClickListener(new DisplacementSecondButtonListener(this));
         buttonFormula7.setOnClickListener(new DisplacementThirdButtonListener(this));
 
-        layoutFormula5 = (LinearLayout) findViewById(ViewIds.activity_input_displacement_formula5_layout);
-        layoutFormula6 = (LinearLayout) findViewById(ViewIds.activity_input_displacement_formula6_layout);
-        layoutFormula7 = (LinearLayout) findViewById(ViewIds.activity_input_displacement_formula7_layout);
+        layoutFormula5 = (LinearLayout) findViewById(R.id.activity_input_displacement_formula5_layout);
+        layoutFormula6 = (LinearLayout) findViewById(R.id.activity_input_displacement_formula6_layout);
+        layoutFormula7 = (LinearLayout) findViewById(R.id.activity_input_displacement_formula7_layout);
 
-        resultText = (TextView) findViewById(ViewIds.activity_calculate_formula_title_text);
-        formula5Value1Edit = (EditText) findViewById(ViewIds.activity_calculate_formula5_value1_edit);
-        formula5Value2Edit = (EditText) findViewById(ViewIds.activity_calculate_formula5_value2_edit);
-        formula5Value3Edit = (EditText) findViewById(ViewIds.activity_calculate_formula5_value3_edit);
+        resultText = (TextView) findViewById(R.id.activity_calculate_formula_title_text);
+        formula5Value1Edit = (EditText) findViewById(R.id.activity_calculate_formula5_value1_edit);
+        formula5Value2Edit = (EditText) findViewById(R.id.activity_calculate_formula5_value2_edit);
+        formula5Value3Edit = (EditText) findViewById(R.id.activity_calculate_formula5_value3_edit);
 
-        formula6Value1Edit = (EditText) findViewById(ViewIds.activity_calculate_formula6_value1_edit);
-        formula6Value2Edit = (EditText) findViewById(ViewIds.activity_calculate_formula6_value2_edit);
-        formula6Value3Edit = (EditText) findViewById(ViewIds.activity_calculate_formula6_value3_edit);
+        formula6Value1Edit = (EditText) findViewById(R.id.activity_calculate_formula6_value1_edit);
+        formula6Value2Edit = (EditText) findViewById(R.id.activity_calculate_formula6_value2_edit);
+        formula6Value3Edit = (EditText) findViewById(R.id.activity_calculate_formula6_value3_edit);
 
-        formula7Value1Edit = (EditText) findViewById(ViewIds.activity_calculate_formula7_value1_edit);
-        formula7Value2Edit = (EditText) findViewById(ViewIds.activity_calculate_formula7_value2_edit);
-        formula7Value3Edit = (EditText) findViewById(ViewIds.activity_calculate_formula7_value3_edit);
+        formula7Value1Edit = (EditText) findViewById(R.id.activity_calculate_formula7_value1_edit);
+        formula7Value2Edit = (EditText) findViewById(R.id.activity_calculate_formula7_value2_edit);
+        formula7Value3Edit = (EditText) findViewById(R.id.activity_calculate_formula7_value3_edit);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activity_angular_input_values_displacement);
+        setContentView(R.layout.activity_angular_input_values_displacement);
 
-        Drawable icone = ContextDrawables.getDrawable(this, DrawableIds.img_background);
+        Drawable icone = ContextCompat.getDrawable(this, DrawableIds.img_background);
         getWindow().setBackgroundDrawable(icone);
 
         // Without extras, formula keeps its current value. The null check below decides what
         // happens next.
         if (getIntent().getExtras() != null) {
-            formula = (Formula) getIntent().getExtras().get("intentParameterFormula");
+            formula = (CalculatorItem) getIntent().getExtras().get("intentParameterFormula");
         }
 
         // Without a formula, no views are bound or configured. The toolbar and ad below are set up
@@ -197,10 +196,10 @@ public class InputValuesDisplacementActivity extends AlertActivity {
             configureFields();
         }
 
-        setupToolbar(findViewById(ViewIds.toolbar));
-        setToolbarTitle(getString(ResourceIds.step_1));
+        setupToolbar(findViewById(R.id.toolbar));
+        setActionBarTitle(getString(ResourceIds.step_1));
 
-        View adView = findViewById(ViewIds.adView);
+        View adView = findViewById(R.id.adView);
         displayAdMob(adView);
     }
 }

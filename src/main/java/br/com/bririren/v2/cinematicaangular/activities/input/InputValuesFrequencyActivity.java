@@ -3,7 +3,7 @@ package br.com.bririren.v2.cinematicaangular.activities.input;
 import static br.com.bririren.v2.util.NumberUtils.isIncomplete;
 import static br.com.bririren.v2.util.NumberUtils.normalize;
 import static br.com.bririren.v2.util.NumberUtils.parseFloat;
-import static shared.lib.ui.common.dialog.MessageAlerts.showMessageAlert;
+import static app.ui.dialog.AlertDialogs.showMessageAlert;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -15,15 +15,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import br.com.bririren.v2.resources.DrawableIds;
-import br.com.bririren.v2.angular.LayoutIds;
+import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.resources.ResourceIds;
-import br.com.bririren.v2.angular.ViewIds;
 import br.com.bririren.v2.cinematicaangular.activities.units.InputUnitsFrequencyActivity;
-import br.com.bririren.v2.common.model.Formula;
-import br.com.bririren.v2.common.model.FormulaValue;
-import br.com.bririren.v2.common.navigation.ActivityNavigator;
+import br.com.bririren.v2.model.CalculatorItem;
+import br.com.bririren.v2.model.ItemValue;
+import br.com.bririren.v2.navigation.IntentHelper;
 import br.com.bririren.v2.generic.activities.AlertActivity;
-import support.compat.content.res.ContextDrawables;
+import android.support.v4.content.ContextCompat;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -47,11 +46,11 @@ public class InputValuesFrequencyActivity extends AlertActivity {
             showMessageAlert(getString(ResourceIds.alert_dialog_field_empty_description), this);
         } else {
             Float floatValue2 = parseFloat(value2);
-            Map<String, FormulaValue> values = new HashMap<>();
+            Map<String, ItemValue> values = new HashMap<>();
             // The new map holds only "periodo" and replaces any earlier values.
-            values.put("periodo", new FormulaValue(floatValue2));
+            values.put("periodo", new ItemValue(floatValue2));
             formula.setValues(values);
-            ActivityNavigator.navigate(this, InputUnitsFrequencyActivity.class, formula);
+            IntentHelper.openFormula(this, InputUnitsFrequencyActivity.class, formula);
         }
     }
 
@@ -72,27 +71,27 @@ public class InputValuesFrequencyActivity extends AlertActivity {
      * view id.
      */
     protected void bindViews() {
-        Button buttonFormula = (Button) findViewById(ViewIds.activity_calculate_formula1_button);
+        Button buttonFormula = (Button) findViewById(R.id.activity_calculate_formula1_button);
         buttonFormula.setOnClickListener(new FrequencyButtonListener(this));
 
-        formulaLayout = (LinearLayout) findViewById(ViewIds.activity_input_frequency_formula1_layout);
+        formulaLayout = (LinearLayout) findViewById(R.id.activity_input_frequency_formula1_layout);
 
-        resultText = (TextView) findViewById(ViewIds.activity_calculate_formula_title_text);
+        resultText = (TextView) findViewById(R.id.activity_calculate_formula_title_text);
 
-        value1Edit = (EditText) findViewById(ViewIds.activity_calculate_formula1_value1_edit);
-        periodEdit = (EditText) findViewById(ViewIds.activity_calculate_formula1_value2_edit);
+        value1Edit = (EditText) findViewById(R.id.activity_calculate_formula1_value1_edit);
+        periodEdit = (EditText) findViewById(R.id.activity_calculate_formula1_value2_edit);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activity_angular_input_values_frequency);
+        setContentView(R.layout.activity_angular_input_values_frequency);
 
-        Drawable icone = ContextDrawables.getDrawable(this, DrawableIds.img_background);
+        Drawable icone = ContextCompat.getDrawable(this, DrawableIds.img_background);
         getWindow().setBackgroundDrawable(icone);
 
         if (getIntent().getExtras() != null) {
-            formula = (Formula) getIntent().getExtras().get("intentParameterFormula");
+            formula = (CalculatorItem) getIntent().getExtras().get("intentParameterFormula");
         }
 
         // Without a formula, views are not bound, so the button listener is never set. The toolbar
@@ -104,10 +103,10 @@ public class InputValuesFrequencyActivity extends AlertActivity {
             configureFields();
         }
 
-        setupToolbar(findViewById(ViewIds.toolbar));
-        setToolbarTitle(getString(ResourceIds.step_1));
+        setupToolbar(findViewById(R.id.toolbar));
+        setActionBarTitle(getString(ResourceIds.step_1));
 
-        View adView = findViewById(ViewIds.adView);
+        View adView = findViewById(R.id.adView);
         displayAdMob(adView);
     }
 }

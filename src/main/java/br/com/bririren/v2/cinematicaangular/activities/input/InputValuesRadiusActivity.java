@@ -3,7 +3,7 @@ package br.com.bririren.v2.cinematicaangular.activities.input;
 import static br.com.bririren.v2.util.NumberUtils.isIncomplete;
 import static br.com.bririren.v2.util.NumberUtils.normalize;
 import static br.com.bririren.v2.util.NumberUtils.parseFloat;
-import static shared.lib.ui.common.dialog.MessageAlerts.showMessageAlert;
+import static app.ui.dialog.AlertDialogs.showMessageAlert;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -15,15 +15,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import br.com.bririren.v2.resources.DrawableIds;
-import br.com.bririren.v2.angular.LayoutIds;
+import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.resources.ResourceIds;
-import br.com.bririren.v2.angular.ViewIds;
 import br.com.bririren.v2.cinematicaangular.activities.units.InputUnitsRadiusActivity;
-import br.com.bririren.v2.common.model.Formula;
-import br.com.bririren.v2.common.model.FormulaValue;
-import br.com.bririren.v2.common.navigation.ActivityNavigator;
+import br.com.bririren.v2.model.CalculatorItem;
+import br.com.bririren.v2.model.ItemValue;
+import br.com.bririren.v2.navigation.IntentHelper;
 import br.com.bririren.v2.generic.activities.AlertActivity;
-import support.compat.content.res.ContextDrawables;
+import android.support.v4.content.ContextCompat;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -57,11 +56,11 @@ public class InputValuesRadiusActivity extends AlertActivity {
             Float floatValue1 = parseFloat(value1);
             Float floatValue2 = parseFloat(value2);
             // A new map replaces any values the formula already held.
-            Map<String, FormulaValue> values = new HashMap<>();
-            values.put("deslocamentAngular", new FormulaValue(floatValue1));
-            values.put("deslocamentoLinear", new FormulaValue(floatValue2));
+            Map<String, ItemValue> values = new HashMap<>();
+            values.put("deslocamentAngular", new ItemValue(floatValue1));
+            values.put("deslocamentoLinear", new ItemValue(floatValue2));
             formula.setValues(values);
-            ActivityNavigator.navigate(this, InputUnitsRadiusActivity.class, formula);
+            IntentHelper.openFormula(this, InputUnitsRadiusActivity.class, formula);
         }
     }
 
@@ -77,11 +76,11 @@ public class InputValuesRadiusActivity extends AlertActivity {
         } else {
             Float accelerationAngularFloat = parseFloat(accelerationAngular);
             Float accelerationLinearFloat = parseFloat(accelerationLinear);
-            Map<String, FormulaValue> values = new HashMap<>();
-            values.put("aceleracaoAngular", new FormulaValue(accelerationAngularFloat));
-            values.put("aceleracaoLinear",  new FormulaValue(accelerationLinearFloat));
+            Map<String, ItemValue> values = new HashMap<>();
+            values.put("aceleracaoAngular", new ItemValue(accelerationAngularFloat));
+            values.put("aceleracaoLinear",  new ItemValue(accelerationLinearFloat));
             formula.setValues(values);
-            ActivityNavigator.navigate(this, InputUnitsRadiusActivity.class, formula);
+            IntentHelper.openFormula(this, InputUnitsRadiusActivity.class, formula);
         }
     }
 
@@ -115,34 +114,34 @@ public class InputValuesRadiusActivity extends AlertActivity {
      * Must run before configureFields, which uses every view assigned here.
      */
     protected void bindViews() {
-        Button buttonFormula1 = (Button) findViewById(ViewIds.activity_calculate_formula1_button);
-        Button buttonFormula2 = (Button) findViewById(ViewIds.activity_calculate_formula2_button);
+        Button buttonFormula1 = (Button) findViewById(R.id.activity_calculate_formula1_button);
+        Button buttonFormula2 = (Button) findViewById(R.id.activity_calculate_formula2_button);
         buttonFormula1.setOnClickListener(new RadiusFirstButtonListener(this));
         buttonFormula2.setOnClickListener(new RadiusSecondButtonListener(this));
 
-        layoutFormula1 = (LinearLayout) findViewById(ViewIds.activity_input_radius_formula1_layout);
-        layoutFormula2 = (LinearLayout) findViewById(ViewIds.activity_input_radius_formula2_layout);
+        layoutFormula1 = (LinearLayout) findViewById(R.id.activity_input_radius_formula1_layout);
+        layoutFormula2 = (LinearLayout) findViewById(R.id.activity_input_radius_formula2_layout);
 
-        resultText = (TextView) findViewById(ViewIds.activity_calculate_formula_title_text);
-        formula1Value1Edit = (EditText) findViewById(ViewIds.activity_calculate_formula1_value1_edit);
-        formula1Value2Edit = (EditText) findViewById(ViewIds.activity_calculate_formula1_value2_edit);
-        formula1Value3Edit = (EditText) findViewById(ViewIds.activity_calculate_formula1_value3_edit);
+        resultText = (TextView) findViewById(R.id.activity_calculate_formula_title_text);
+        formula1Value1Edit = (EditText) findViewById(R.id.activity_calculate_formula1_value1_edit);
+        formula1Value2Edit = (EditText) findViewById(R.id.activity_calculate_formula1_value2_edit);
+        formula1Value3Edit = (EditText) findViewById(R.id.activity_calculate_formula1_value3_edit);
 
-        formula2Value1Edit = (EditText) findViewById(ViewIds.activity_calculate_formula2_value1_edit);
-        formula2Value2Edit = (EditText) findViewById(ViewIds.activity_calculate_formula2_value2_edit);
-        formula2Value3Edit = (EditText) findViewById(ViewIds.activity_calculate_formula2_value3_edit);
+        formula2Value1Edit = (EditText) findViewById(R.id.activity_calculate_formula2_value1_edit);
+        formula2Value2Edit = (EditText) findViewById(R.id.activity_calculate_formula2_value2_edit);
+        formula2Value3Edit = (EditText) findViewById(R.id.activity_calculate_formula2_value3_edit);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activity_angular_input_values_radius);
+        setContentView(R.layout.activity_angular_input_values_radius);
 
-        Drawable icone = ContextDrawables.getDrawable(this, DrawableIds.img_background);
+        Drawable icone = ContextCompat.getDrawable(this, DrawableIds.img_background);
         getWindow().setBackgroundDrawable(icone);
 
         if (getIntent().getExtras() != null) {
-            formula = (Formula) getIntent().getExtras().get("intentParameterFormula");
+            formula = (CalculatorItem) getIntent().getExtras().get("intentParameterFormula");
         }
 
         // Without a formula, no views are bound or configured. The toolbar and ad below are set up
@@ -154,10 +153,10 @@ public class InputValuesRadiusActivity extends AlertActivity {
             configureFields();
         }
 
-        setupToolbar(findViewById(ViewIds.toolbar));
-        setToolbarTitle(getString(ResourceIds.step_1));
+        setupToolbar(findViewById(R.id.toolbar));
+        setActionBarTitle(getString(ResourceIds.step_1));
 
-        View adView = findViewById(ViewIds.adView);
+        View adView = findViewById(R.id.adView);
         displayAdMob(adView);
     }
 }

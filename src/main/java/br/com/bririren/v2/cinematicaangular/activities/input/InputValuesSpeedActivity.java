@@ -16,9 +16,8 @@ import br.com.bririren.v2.navigation.IntentHelper;
 import br.com.bririren.v2.util.NumberUtils;
 import br.com.bririren.v2.generic.activities.AlertActivity;
 import br.com.bririren.v2.resources.DrawableIds;
-import br.com.bririren.v2.resources.LayoutIds;
+import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.resources.ResourceIds;
-import br.com.bririren.v2.resources.ViewIds;
 import app.ui.dialog.AlertDialogs;
 
 import java.util.HashMap;
@@ -59,7 +58,7 @@ public class InputValuesSpeedActivity extends AlertActivity {
     @Override
     protected void onCreate(Bundle savedinstanceState) {
         super.onCreate(savedinstanceState);
-        setContentView(LayoutIds.activity_angular_input_values_speed);
+        setContentView(R.layout.activity_angular_input_values_speed);
         getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableIds.img_background));
 
         // getExtras() returns null for an intent without extras, so it is checked before the
@@ -74,17 +73,17 @@ public class InputValuesSpeedActivity extends AlertActivity {
             configureInputs();
         }
 
-        setupToolbar(findViewById(ViewIds.toolbar));
-        setStepTitle(getString(ResourceIds.step_1));
-        displayAdMob(findViewById(ViewIds.adView));
+        setupToolbar(findViewById(R.id.toolbar));
+        setActionBarTitle(getString(ResourceIds.step_1));
+        displayAdMob(findViewById(R.id.adView));
     }
 
     @Override
     protected void bindViews() {
-        Button formula7Button = (Button) findViewById(ViewIds.activity_calculate_formula7_button);
-        Button formula8Button = (Button) findViewById(ViewIds.activity_calculate_formula8_button);
-        Button formula9Button = (Button) findViewById(ViewIds.activity_calculate_formula9_button);
-        Button formula10Button = (Button) findViewById(ViewIds.activity_calculate_formula10_button);
+        Button formula7Button = (Button) findViewById(R.id.activity_calculate_formula7_button);
+        Button formula8Button = (Button) findViewById(R.id.activity_calculate_formula8_button);
+        Button formula9Button = (Button) findViewById(R.id.activity_calculate_formula9_button);
+        Button formula10Button = (Button) findViewById(R.id.activity_calculate_formula10_button);
 
         // Each listener keeps this activity and calls back the calculate method for its block.
         formula7Button.setOnClickListener(new SpeedAngularTimeListener(this));
@@ -92,29 +91,29 @@ public class InputValuesSpeedActivity extends AlertActivity {
         formula9Button.setOnClickListener(new SpeedAngularAccelerationListener(this));
         formula10Button.setOnClickListener(new SpeedPeriodListener(this));
 
-        formula7Layout = (LinearLayout) findViewById(ViewIds.activity_input_speed_formula7_layout);
-        formula8Layout = (LinearLayout) findViewById(ViewIds.activity_input_speed_formula8_layout);
-        formula9Layout = (LinearLayout) findViewById(ViewIds.activity_input_speed_formula9_layout);
-        formula10Layout = (LinearLayout) findViewById(ViewIds.activity_input_speed_formula10_layout);
+        formula7Layout = (LinearLayout) findViewById(R.id.activity_input_speed_formula7_layout);
+        formula8Layout = (LinearLayout) findViewById(R.id.activity_input_speed_formula8_layout);
+        formula9Layout = (LinearLayout) findViewById(R.id.activity_input_speed_formula9_layout);
+        formula10Layout = (LinearLayout) findViewById(R.id.activity_input_speed_formula10_layout);
 
 
-        resultText = (TextView) findViewById(ViewIds.activity_calculate_formula_title_text);
+        resultText = (TextView) findViewById(R.id.activity_calculate_formula_title_text);
 
-        formula7Value1Edit = (EditText) findViewById(ViewIds.activity_calculate_formula7_value1_edit);
-        formula7Value2Edit = (EditText) findViewById(ViewIds.activity_calculate_formula7_value2_edit);
-        formula7Value3Edit = (EditText) findViewById(ViewIds.activity_calculate_formula7_value3_edit);
+        formula7Value1Edit = (EditText) findViewById(R.id.activity_calculate_formula7_value1_edit);
+        formula7Value2Edit = (EditText) findViewById(R.id.activity_calculate_formula7_value2_edit);
+        formula7Value3Edit = (EditText) findViewById(R.id.activity_calculate_formula7_value3_edit);
 
-        formula8Value1Edit = (EditText) findViewById(ViewIds.activity_calculate_formula8_value1_edit);
-        formula8Value2Edit = (EditText) findViewById(ViewIds.activity_calculate_formula8_value2_edit);
-        formula8Value3Edit = (EditText) findViewById(ViewIds.activity_calculate_formula8_value3_edit);
+        formula8Value1Edit = (EditText) findViewById(R.id.activity_calculate_formula8_value1_edit);
+        formula8Value2Edit = (EditText) findViewById(R.id.activity_calculate_formula8_value2_edit);
+        formula8Value3Edit = (EditText) findViewById(R.id.activity_calculate_formula8_value3_edit);
 
-        formula9Value1Edit = (EditText) findViewById(ViewIds.activity_calculate_formula9_value1_edit);
-        formula9Value2Edit = (EditText) findViewById(ViewIds.activity_calculate_formula9_value2_edit);
-        formula9Value3Edit = (EditText) findViewById(ViewIds.activity_calculate_formula9_value3_edit);
+        formula9Value1Edit = (EditText) findViewById(R.id.activity_calculate_formula9_value1_edit);
+        formula9Value2Edit = (EditText) findViewById(R.id.activity_calculate_formula9_value2_edit);
+        formula9Value3Edit = (EditText) findViewById(R.id.activity_calculate_formula9_value3_edit);
 
-        formula10Value1Edit = (EditText) findViewById(ViewIds.activity_calculate_formula10_value1_edit);
-        formula10Value2Edit = (EditText) findViewById(ViewIds.activity_calculate_formula10_value2_edit);
-        formula10Value3Edit = (EditText) findViewById(ViewIds.activity_calculate_formula10_value3_edit);
+        formula10Value1Edit = (EditText) findViewById(R.id.activity_calculate_formula10_value1_edit);
+        formula10Value2Edit = (EditText) findViewById(R.id.activity_calculate_formula10_value2_edit);
+        formula10Value3Edit = (EditText) findViewById(R.id.activity_calculate_formula10_value3_edit);
     }
 
     @Override

@@ -16,9 +16,8 @@ import br.com.bririren.v2.navigation.IntentHelper;
 import br.com.bririren.v2.util.NumberUtils;
 import br.com.bririren.v2.generic.activities.AlertActivity;
 import br.com.bririren.v2.resources.DrawableIds;
-import br.com.bririren.v2.resources.LayoutIds;
+import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.resources.ResourceIds;
-import br.com.bririren.v2.resources.ViewIds;
 import app.ui.dialog.AlertDialogs;
 
 import java.util.HashMap;
@@ -55,7 +54,7 @@ public class InputValuesTimeActivity extends AlertActivity {
     @Override
     protected void onCreate(Bundle savedinstanceState) {
         super.onCreate(savedinstanceState);
-        setContentView(LayoutIds.activity_angular_input_values_time);
+        setContentView(R.layout.activity_angular_input_values_time);
         getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableIds.img_background));
 
         if (getIntent().getExtras() != null)
@@ -68,38 +67,38 @@ public class InputValuesTimeActivity extends AlertActivity {
             configureInputs();
         }
 
-        setupToolbar(findViewById(ViewIds.toolbar));
-        setStepTitle(getString(ResourceIds.step_1));
-        displayAdMob(findViewById(ViewIds.adView));
+        setupToolbar(findViewById(R.id.toolbar));
+        setActionBarTitle(getString(ResourceIds.step_1));
+        displayAdMob(findViewById(R.id.adView));
     }
 
     @Override
     protected void bindViews() {
-        Button formula3Button = (Button) findViewById(ViewIds.activity_calculate_formula3_button);
-        Button formula4Button = (Button) findViewById(ViewIds.activity_calculate_formula4_button);
-        Button formula5Button = (Button) findViewById(ViewIds.activity_calculate_formula5_button);
+        Button formula3Button = (Button) findViewById(R.id.activity_calculate_formula3_button);
+        Button formula4Button = (Button) findViewById(R.id.activity_calculate_formula4_button);
+        Button formula5Button = (Button) findViewById(R.id.activity_calculate_formula5_button);
 
         formula3Button.setOnClickListener(new TimeAngularDisplacementListener(this));
         formula4Button.setOnClickListener(new TimeAngularPeriodListener(this));
         formula5Button.setOnClickListener(new TimeFrequencyListener(this));
 
-        formula3Layout = (LinearLayout) findViewById(ViewIds.activity_input_time_formula3_layout);
-        formula4Layout = (LinearLayout) findViewById(ViewIds.activity_input_time_formula4_layout);
-        formula5Layout = (LinearLayout) findViewById(ViewIds.activity_input_time_formula5_layout);
+        formula3Layout = (LinearLayout) findViewById(R.id.activity_input_time_formula3_layout);
+        formula4Layout = (LinearLayout) findViewById(R.id.activity_input_time_formula4_layout);
+        formula5Layout = (LinearLayout) findViewById(R.id.activity_input_time_formula5_layout);
 
 
-        resultText = (TextView) findViewById(ViewIds.activity_calculate_formula_title_text);
+        resultText = (TextView) findViewById(R.id.activity_calculate_formula_title_text);
 
-        formula3Value1Edit = (EditText) findViewById(ViewIds.activity_calculate_formula3_value1_edit);
-        formula3Value2Edit = (EditText) findViewById(ViewIds.activity_calculate_formula3_value2_edit);
-        formula3Value3Edit = (EditText) findViewById(ViewIds.activity_calculate_formula3_value3_edit);
+        formula3Value1Edit = (EditText) findViewById(R.id.activity_calculate_formula3_value1_edit);
+        formula3Value2Edit = (EditText) findViewById(R.id.activity_calculate_formula3_value2_edit);
+        formula3Value3Edit = (EditText) findViewById(R.id.activity_calculate_formula3_value3_edit);
 
-        formula4Value1Edit = (EditText) findViewById(ViewIds.activity_calculate_formula4_value1_edit);
-        formula4Value2Edit = (EditText) findViewById(ViewIds.activity_calculate_formula4_value2_edit);
-        formula4Value3Edit = (EditText) findViewById(ViewIds.activity_calculate_formula4_value3_edit);
+        formula4Value1Edit = (EditText) findViewById(R.id.activity_calculate_formula4_value1_edit);
+        formula4Value2Edit = (EditText) findViewById(R.id.activity_calculate_formula4_value2_edit);
+        formula4Value3Edit = (EditText) findViewById(R.id.activity_calculate_formula4_value3_edit);
 
-        formula5Value1Edit = (EditText) findViewById(ViewIds.activity_calculate_formula5_value1_edit);
-        formula5Value2Edit = (EditText) findViewById(ViewIds.activity_calculate_formula5_value2_edit);
+        formula5Value1Edit = (EditText) findViewById(R.id.activity_calculate_formula5_value1_edit);
+        formula5Value2Edit = (EditText) findViewById(R.id.activity_calculate_formula5_value2_edit);
     }
 
     @Override

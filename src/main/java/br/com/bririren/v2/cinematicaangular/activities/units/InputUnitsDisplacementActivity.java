@@ -11,14 +11,13 @@ import android.widget.TextView;
 import app.ui.dialog.AlertDialogs;
 import br.com.bririren.v2.cinematicaangular.activities.results.DisplayResultsDisplacementActivity;
 import br.com.bririren.v2.model.CalculatorItem;
-import br.com.bririren.v2.core.model.FormulaValue;
+import br.com.bririren.v2.model.ItemValue;
 import br.com.bririren.v2.navigation.IntentHelper;
 import br.com.bririren.v2.util.NumberUtils;
 import br.com.bririren.v2.generic.activities.BaseInputUnitsActivity;
 import br.com.bririren.v2.resources.DrawableIds;
-import br.com.bririren.v2.resources.LayoutIds;
+import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.resources.ResourceIds;
-import br.com.bririren.v2.resources.ViewIds;
 import br.com.bririren.v2.units.UnitLabels;
 
 /**
@@ -94,8 +93,8 @@ public class InputUnitsDisplacementActivity extends BaseInputUnitsActivity {
             // The keys used here must be the same ones showAngularAccelerationResults reads. A key
             // the formula lacks leaves nothing to cast and label.
             formula.setResult(omegaUnit);
-            ((FormulaValue) formula.getValues().get("aceleracaoAngular")).setLabel(speedUnit);
-            ((FormulaValue) formula.getValues().get("tempoAngular")).setLabel(deltaTimeUnit);
+            ((ItemValue) formula.getValues().get("aceleracaoAngular")).setLabel(speedUnit);
+            ((ItemValue) formula.getValues().get("tempoAngular")).setLabel(deltaTimeUnit);
             // All labels are set before this call, so the next screen receives the formula already
             // updated.
             IntentHelper.openFormula(this, DisplayResultsDisplacementActivity.class, formula);
@@ -121,8 +120,8 @@ public class InputUnitsDisplacementActivity extends BaseInputUnitsActivity {
             // The result label is the selected angle unit, since the result radios were relabelled
             // rad and degrees for this formula.
             formula.setResult(thetaUnit);
-            ((FormulaValue) formula.getValues().get("deslocamentoLinear")).setLabel(displacementUnit);
-            ((FormulaValue) formula.getValues().get("raio")).setLabel(radiusUnit);
+            ((ItemValue) formula.getValues().get("deslocamentoLinear")).setLabel(displacementUnit);
+            ((ItemValue) formula.getValues().get("raio")).setLabel(radiusUnit);
             IntentHelper.openFormula(this, DisplayResultsDisplacementActivity.class, formula);
         }
     }
@@ -146,8 +145,8 @@ public class InputUnitsDisplacementActivity extends BaseInputUnitsActivity {
             String angleUnit = UnitLabels.getDisplacementUnit(resultUnitFirstRadio.isChecked(), resultUnitSecondRadio.isChecked());
 
             formula.setResult(angleUnit);
-            ((FormulaValue) formula.getValues().get("deslocamentAngular")).setLabel(displacementUnit);
-            ((FormulaValue) formula.getValues().get("raio")).setLabel(radiusUnit);
+            ((ItemValue) formula.getValues().get("deslocamentAngular")).setLabel(displacementUnit);
+            ((ItemValue) formula.getValues().get("raio")).setLabel(radiusUnit);
             IntentHelper.openFormula(this, DisplayResultsDisplacementActivity.class, formula);
         }
     }
@@ -161,22 +160,22 @@ public class InputUnitsDisplacementActivity extends BaseInputUnitsActivity {
 
         // The key must match the one submitAngularAccelerationInput labels, or the two screens
         // refer to different values.
-        omegaValueText.setText(getString(ResourceIds.formula_omega_value, NumberUtils.toPlainString(((FormulaValue) formula.getValues().get("aceleracaoAngular")).getAmount())));
-        deltaTimeValueText.setText(getString(ResourceIds.formula_delta_time_value, NumberUtils.toPlainString(((FormulaValue) formula.getValues().get("tempoAngular")).getAmount())));
+        omegaValueText.setText(getString(ResourceIds.formula_omega_value, NumberUtils.toPlainString(((ItemValue) formula.getValues().get("aceleracaoAngular")).getAmount())));
+        deltaTimeValueText.setText(getString(ResourceIds.formula_delta_time_value, NumberUtils.toPlainString(((ItemValue) formula.getValues().get("tempoAngular")).getAmount())));
     }
 
     private void showLinearDisplacementResults() {
         formulaSixLayout.setVisibility(View.VISIBLE);
 
-        linearDisplacementValueText.setText(getString(ResourceIds.formula_delta_displacement_linear_value, NumberUtils.toPlainString(((FormulaValue) formula.getValues().get("deslocamentoLinear")).getAmount())));
-        linearRadiusValueText.setText(getString(ResourceIds.formula_radius_value, NumberUtils.toPlainString(((FormulaValue) formula.getValues().get("raio")).getAmount())));
+        linearDisplacementValueText.setText(getString(ResourceIds.formula_delta_displacement_linear_value, NumberUtils.toPlainString(((ItemValue) formula.getValues().get("deslocamentoLinear")).getAmount())));
+        linearRadiusValueText.setText(getString(ResourceIds.formula_radius_value, NumberUtils.toPlainString(((ItemValue) formula.getValues().get("raio")).getAmount())));
     }
 
     private void showAngularDisplacementResults() {
         formulaSevenLayout.setVisibility(View.VISIBLE);
 
-        angularDisplacementValueText.setText(getString(ResourceIds.formula_delta_displacement_value, NumberUtils.toPlainString(((FormulaValue) formula.getValues().get("deslocamentAngular")).getAmount())));
-        angularRadiusValueText.setText(getString(ResourceIds.formula_radius_value, NumberUtils.toPlainString(((FormulaValue) formula.getValues().get("raio")).getAmount())));
+        angularDisplacementValueText.setText(getString(ResourceIds.formula_delta_displacement_value, NumberUtils.toPlainString(((ItemValue) formula.getValues().get("deslocamentAngular")).getAmount())));
+        angularRadiusValueText.setText(getString(ResourceIds.formula_radius_value, NumberUtils.toPlainString(((ItemValue) formula.getValues().get("raio")).getAmount())));
     }
 
     // The result radios show angle units (rad / degrees) for the angular results
@@ -223,66 +222,66 @@ public class InputUnitsDisplacementActivity extends BaseInputUnitsActivity {
      * has no hierarchy to search.
      */
     protected void bindViews() {
-        Button submitButton = (Button) this.findViewById(ViewIds.activity_calculate_formula_input_button);
+        Button submitButton = (Button) this.findViewById(R.id.activity_calculate_formula_input_button);
         // The listener gets this activity, so a click can reach the submit path.
         submitButton.setOnClickListener(new DisplacementButtonListener(this));
 
-        formulaFiveLayout = (LinearLayout) findViewById(ViewIds.activity_input_displacement_formula5_layout);
-        formulaSixLayout = (LinearLayout) findViewById(ViewIds.activity_input_displacement_formula6_layout);
-        formulaSevenLayout = (LinearLayout) findViewById(ViewIds.activity_input_displacement_formula7_layout);
+        formulaFiveLayout = (LinearLayout) findViewById(R.id.activity_input_displacement_formula5_layout);
+        formulaSixLayout = (LinearLayout) findViewById(R.id.activity_input_displacement_formula6_layout);
+        formulaSevenLayout = (LinearLayout) findViewById(R.id.activity_input_displacement_formula7_layout);
 
-        resultText = (TextView) findViewById(ViewIds.activity_calculate_formula_title_text);
+        resultText = (TextView) findViewById(R.id.activity_calculate_formula_title_text);
 
-        resultUnitFirstRadio = (RadioButton) findViewById(ViewIds.activity_input_units_result_m);
-        resultUnitSecondRadio = (RadioButton) findViewById(ViewIds.activity_input_units_result_km);
+        resultUnitFirstRadio = (RadioButton) findViewById(R.id.activity_input_units_result_m);
+        resultUnitSecondRadio = (RadioButton) findViewById(R.id.activity_input_units_result_km);
 
-        omegaValueText = (TextView) findViewById(ViewIds.activity_calculate_formula5_value1_text);
-        deltaTimeValueText = (TextView) findViewById(ViewIds.activity_calculate_formula5_value2_text);
+        omegaValueText = (TextView) findViewById(R.id.activity_calculate_formula5_value1_text);
+        deltaTimeValueText = (TextView) findViewById(R.id.activity_calculate_formula5_value2_text);
 
-        linearDisplacementValueText = (TextView) findViewById(ViewIds.activity_calculate_formula6_value1_text);
-        linearRadiusValueText = (TextView) findViewById(ViewIds.activity_calculate_formula6_value2_text);
+        linearDisplacementValueText = (TextView) findViewById(R.id.activity_calculate_formula6_value1_text);
+        linearRadiusValueText = (TextView) findViewById(R.id.activity_calculate_formula6_value2_text);
 
-        angularDisplacementValueText = (TextView) findViewById(ViewIds.activity_calculate_formula7_value1_text);
-        angularRadiusValueText = (TextView) findViewById(ViewIds.activity_calculate_formula7_value2_text);
+        angularDisplacementValueText = (TextView) findViewById(R.id.activity_calculate_formula7_value1_text);
+        angularRadiusValueText = (TextView) findViewById(R.id.activity_calculate_formula7_value2_text);
 
-        speedUnitMetersPerSecondRadio = (RadioButton) findViewById(ViewIds.activity_input_units_convert_m_por_s_9);
-        speedUnitMetersPerMeterRadio = (RadioButton) findViewById(ViewIds.activity_input_units_convert_m_por_m_9);
+        speedUnitMetersPerSecondRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_m_por_s_9);
+        speedUnitMetersPerMeterRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_m_por_m_9);
 
-        timeUnitSecondRadio = (RadioButton) findViewById(ViewIds.activity_input_units_convert_to_seg_4);
-        timeUnitMinuteRadio = (RadioButton) findViewById(ViewIds.activity_input_units_convert_to_min_4);
-        timeUnitHourRadio = (RadioButton) findViewById(ViewIds.activity_input_units_convert_to_hora_4);
+        timeUnitSecondRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_to_seg_4);
+        timeUnitMinuteRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_to_min_4);
+        timeUnitHourRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_to_hora_4);
 
-        linearKilometerRadio = (RadioButton) findViewById(ViewIds.activity_input_units_convert_km_1);
-        linearMeterRadio = (RadioButton) findViewById(ViewIds.activity_input_units_convert_m_1);
+        linearKilometerRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_km_1);
+        linearMeterRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_m_1);
 
-        radiusRadianRadio = (RadioButton) findViewById(ViewIds.activity_input_units_convert_to_rad_1);
-        radiusDegreeRadio = (RadioButton) findViewById(ViewIds.activity_input_units_convert_to_graus_1);
+        radiusRadianRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_to_rad_1);
+        radiusDegreeRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_to_graus_1);
 
-        angularKilometerRadio = (RadioButton) findViewById(ViewIds.activity_input_units_convert_km_2);
-        angularMeterRadio = (RadioButton) findViewById(ViewIds.activity_input_units_convert_m_2);
+        angularKilometerRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_km_2);
+        angularMeterRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_m_2);
 
-        angularRadianRadio = (RadioButton) findViewById(ViewIds.activity_input_units_convert_to_rad_2);
-        angularDegreeRadio = (RadioButton) findViewById(ViewIds.activity_input_units_convert_to_graus_2);
+        angularRadianRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_to_rad_2);
+        angularDegreeRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_to_graus_2);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must come before bindViews, which looks up views in this layout.
-        setContentView(LayoutIds.activity_angular_input_units_displacement);
+        setContentView(R.layout.activity_angular_input_units_displacement);
         this.getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableIds.img_background));
         // The launching intent must carry the formula under "intentParameterFormula". With no
         // extras at all, getExtras() returns null and this line fails.
         formula = (CalculatorItem) this.getIntent().getExtras().get("intentParameterFormula");
 
 
-        setupToolbar(findViewById(ViewIds.toolbar));
+        setupToolbar(findViewById(R.id.toolbar));
         showBackTitle(getString(ResourceIds.step_2));
         // Order matters: views are bound first, then filled from the formula in
         // showFormulaResults.
         bindViews();
         showFormulaResults();
-        displayAdMob(findViewById(ViewIds.adView));
+        displayAdMob(findViewById(R.id.adView));
     }
 
 }

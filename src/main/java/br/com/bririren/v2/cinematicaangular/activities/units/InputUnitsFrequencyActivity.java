@@ -16,9 +16,8 @@ import br.com.bririren.v2.navigation.IntentHelper;
 import br.com.bririren.v2.util.NumberUtils;
 import br.com.bririren.v2.generic.activities.CloseableActivity;
 import br.com.bririren.v2.resources.DrawableIds;
-import br.com.bririren.v2.resources.LayoutIds;
+import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.resources.ResourceIds;
-import br.com.bririren.v2.resources.ViewIds;
 import br.com.bririren.v2.units.UnitLabels;
 
 public class InputUnitsFrequencyActivity extends CloseableActivity {
@@ -84,33 +83,33 @@ public class InputUnitsFrequencyActivity extends CloseableActivity {
 
 	@Override
 	protected void bindViews() {
-		Button calculateButton = (Button) findViewById(ViewIds.activity_calculate_formula_input_button);
+		Button calculateButton = (Button) findViewById(R.id.activity_calculate_formula_input_button);
 		calculateButton.setOnClickListener(new FrequencyButtonListener(this));
-		timeFormulaLayout = (LinearLayout) findViewById(ViewIds.activity_input_time_formula1_layout);
-		resultText = (TextView) findViewById(ViewIds.activity_calculate_formula_title_text);
-		resultRpm = (RadioButton) findViewById(ViewIds.activity_input_units_result_rpm);
-		resultHertz= (RadioButton) findViewById(ViewIds.activity_input_units_result_hertz);
-		formulaValueText = (TextView) findViewById(ViewIds.activity_calculate_formula1_value1_text);
-		convertToSeconds = (RadioButton) findViewById(ViewIds.activity_input_units_convert_to_s);
-		convertToMinutes = (RadioButton) findViewById(ViewIds.activity_input_units_convert_to_m);
-		convertToHours = (RadioButton) findViewById(ViewIds.activity_input_units_convert_to_h);
+		timeFormulaLayout = (LinearLayout) findViewById(R.id.activity_input_time_formula1_layout);
+		resultText = (TextView) findViewById(R.id.activity_calculate_formula_title_text);
+		resultRpm = (RadioButton) findViewById(R.id.activity_input_units_result_rpm);
+		resultHertz= (RadioButton) findViewById(R.id.activity_input_units_result_hertz);
+		formulaValueText = (TextView) findViewById(R.id.activity_calculate_formula1_value1_text);
+		convertToSeconds = (RadioButton) findViewById(R.id.activity_input_units_convert_to_s);
+		convertToMinutes = (RadioButton) findViewById(R.id.activity_input_units_convert_to_m);
+		convertToHours = (RadioButton) findViewById(R.id.activity_input_units_convert_to_h);
 	}
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(LayoutIds.activity_angular_input_units_frequency);
+		setContentView(R.layout.activity_angular_input_units_frequency);
 		getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableIds.img_background));
 		// This must be read before refreshFormulas, which reads the formula's id, name and period
 		// values.
 		formula = (CalculatorItem) getIntent().getExtras().get("intentParameterFormula");
-		View toolbar = findViewById(ViewIds.toolbar);
+		View toolbar = findViewById(R.id.toolbar);
 		setupToolbar(toolbar);
-		setToolbarTitle(getString(ResourceIds.step_2));
+		setActionBarTitle(getString(ResourceIds.step_2));
 		bindViews();
 		// Runs after bindViews because it writes into the bound views.
 		refreshFormulas();
-		View adView = findViewById(ViewIds.adView);
+		View adView = findViewById(R.id.adView);
 		displayAdMob(adView);
 	}
 

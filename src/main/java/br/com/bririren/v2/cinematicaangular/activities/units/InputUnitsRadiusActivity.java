@@ -16,9 +16,8 @@ import br.com.bririren.v2.navigation.IntentHelper;
 import br.com.bririren.v2.util.NumberUtils;
 import br.com.bririren.v2.generic.activities.CloseableActivity;
 import br.com.bririren.v2.resources.DrawableIds;
-import br.com.bririren.v2.resources.LayoutIds;
+import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.resources.ResourceIds;
-import br.com.bririren.v2.resources.ViewIds;
 import br.com.bririren.v2.units.UnitLabels;
 
 public class InputUnitsRadiusActivity extends CloseableActivity {
@@ -143,41 +142,41 @@ public class InputUnitsRadiusActivity extends CloseableActivity {
 
 	@Override
 	protected void bindViews() {
-		Button calculateButton = (Button) findViewById(ViewIds.activity_calculate_formula_input_button);
+		Button calculateButton = (Button) findViewById(R.id.activity_calculate_formula_input_button);
 		calculateButton.setOnClickListener(new RadiusButtonListener(this));
-		timeFormulaLayout1 = (LinearLayout) findViewById(ViewIds.activity_input_time_formula1_layout);
-		timeFormulaLayout2 = (LinearLayout) findViewById(ViewIds.activity_input_time_formula2_layout);
-		resultText = (TextView) findViewById(ViewIds.activity_calculate_formula_title_text);
-		displacementAngularValue = (TextView) findViewById(ViewIds.activity_calculate_formula1_value1_text);
-		displacementLinearValue = (TextView) findViewById(ViewIds.activity_calculate_formula1_value2_text);
-		omegaValue = (TextView) findViewById(ViewIds.activity_calculate_formula2_value1_text);
-		speedFinalValue = (TextView) findViewById(ViewIds.activity_calculate_formula2_value2_text);
-		convertRad = (RadioButton) findViewById(ViewIds.activity_input_units_convert_rad);
-		convertDegrees = (RadioButton) findViewById(ViewIds.activity_input_units_convert_graus);
-		convertM = (RadioButton) findViewById(ViewIds.activity_input_units_convert_m);
-		convertKm = (RadioButton) findViewById(ViewIds.activity_input_units_convert_km);
-		convertToSec = (RadioButton) findViewById(ViewIds.activity_input_units_convert_to_sec);
-		convertToMin = (RadioButton) findViewById(ViewIds.activity_input_units_convert_to_min);
-		convertMPerS = (RadioButton) findViewById(ViewIds.activity_input_units_convert_m_por_s);
-		convertKmPerH = (RadioButton) findViewById(ViewIds.activity_input_units_convert_km_por_h);
-		resultM = (RadioButton) findViewById(ViewIds.activity_input_units_result_m);
-		resultKm = (RadioButton) findViewById(ViewIds.activity_input_units_result_km);
+		timeFormulaLayout1 = (LinearLayout) findViewById(R.id.activity_input_time_formula1_layout);
+		timeFormulaLayout2 = (LinearLayout) findViewById(R.id.activity_input_time_formula2_layout);
+		resultText = (TextView) findViewById(R.id.activity_calculate_formula_title_text);
+		displacementAngularValue = (TextView) findViewById(R.id.activity_calculate_formula1_value1_text);
+		displacementLinearValue = (TextView) findViewById(R.id.activity_calculate_formula1_value2_text);
+		omegaValue = (TextView) findViewById(R.id.activity_calculate_formula2_value1_text);
+		speedFinalValue = (TextView) findViewById(R.id.activity_calculate_formula2_value2_text);
+		convertRad = (RadioButton) findViewById(R.id.activity_input_units_convert_rad);
+		convertDegrees = (RadioButton) findViewById(R.id.activity_input_units_convert_graus);
+		convertM = (RadioButton) findViewById(R.id.activity_input_units_convert_m);
+		convertKm = (RadioButton) findViewById(R.id.activity_input_units_convert_km);
+		convertToSec = (RadioButton) findViewById(R.id.activity_input_units_convert_to_sec);
+		convertToMin = (RadioButton) findViewById(R.id.activity_input_units_convert_to_min);
+		convertMPerS = (RadioButton) findViewById(R.id.activity_input_units_convert_m_por_s);
+		convertKmPerH = (RadioButton) findViewById(R.id.activity_input_units_convert_km_por_h);
+		resultM = (RadioButton) findViewById(R.id.activity_input_units_result_m);
+		resultKm = (RadioButton) findViewById(R.id.activity_input_units_result_km);
 	}
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(LayoutIds.activity_angular_input_units_radius);
+		setContentView(R.layout.activity_angular_input_units_radius);
 		getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableIds.img_background));
 		// This must come before refreshFormulas, which reads the formula's id, name and values.
 		formula = (CalculatorItem) getIntent().getExtras().get("intentParameterFormula");
-		View toolbar = findViewById(ViewIds.toolbar);
+		View toolbar = findViewById(R.id.toolbar);
 		setupToolbar(toolbar);
-		setToolbarTitle(getString(ResourceIds.step_2));
+		setActionBarTitle(getString(ResourceIds.step_2));
 		bindViews();
 		// Runs after bindViews, since it fills the bound text views and layouts.
 		refreshFormulas();
-		View adView = findViewById(ViewIds.adView);
+		View adView = findViewById(R.id.adView);
 		displayAdMob(adView);
 	}
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import a.b.h.a.b_2;
+import android.support.v4.content.ContextCompat;
 import app.ui.dialog.AlertDialogs;
 import br.com.bririren.v2.cinematicaangular.activities.results.DisplayResultsSpeedActivity;
 import br.com.bririren.v2.util.NumberUtils;
@@ -16,9 +16,8 @@ import br.com.bririren.v2.model.ItemValue;
 import br.com.bririren.v2.navigation.IntentHelper;
 import br.com.bririren.v2.generic.activities.CloseableActivity;
 import br.com.bririren.v2.resources.DrawableIds;
-import br.com.bririren.v2.res.LayoutIds;
+import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.resources.ResourceIds;
-import br.com.bririren.v2.res.ViewIds;
 import br.com.bririren.v2.units.UnitLabels;
 
 /**
@@ -61,13 +60,13 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activity_angular_input_units_speed);
-        getWindow().setBackgroundDrawable(b_2.c(this, DrawableIds.img_background));
+        setContentView(R.layout.activity_angular_input_units_speed);
+        getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableIds.img_background));
 
         // The formula must be read before loadFormulaView, which branches on its id and reads its
         // values. A missing extra leaves it null, and the first call on it throws.
         formula = (CalculatorItem) getIntent().getExtras().get("intentParameterFormula");
-        View toolbar = findViewById(ViewIds.toolbar);
+        View toolbar = findViewById(R.id.toolbar);
         setupToolbar(toolbar);
         setActionBarTitle(getString(ResourceIds.step_2));
 
@@ -77,7 +76,7 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
         loadFormulaView();
 
         // Load the AdMob banner
-        View adView = findViewById(ViewIds.adView);
+        View adView = findViewById(R.id.adView);
         displayAdMob(adView);
     }
 
@@ -100,7 +99,7 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
     /**
      * Exactly one input layout is made visible, matching the formula id. Ids 1, 2 and 4 relabel
      * the result choices; id 3 keeps the layout's own text because its result is built with
-     * linearSpeedUnit.
+     * getSpeedUnit.
      */
     protected void loadFormulaView() {
         if (formula.getFormulaId().equals("id_velocidade_angular_1")) {
@@ -124,43 +123,43 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
      * field null, and the later call on it throws.
      */
     protected void bindViews() {
-        Button btnSubmit = (Button)findViewById(ViewIds.activity_calculate_formula_input_button);
+        Button btnSubmit = (Button)findViewById(R.id.activity_calculate_formula_input_button);
         btnSubmit.setOnClickListener(new SpeedButtonListener(this));
 
-        deltaLayout = (LinearLayout)findViewById(ViewIds.activity_input_speed_formula7_layout);
-        speedLayout = (LinearLayout)findViewById(ViewIds.activity_input_speed_formula8_layout);
-        omegaLayout = (LinearLayout)findViewById(ViewIds.activity_input_speed_formula9_layout);
-        timeLayout = (LinearLayout)findViewById(ViewIds.activity_input_speed_formula10_layout);
-        resultText = (TextView)findViewById(ViewIds.activity_calculate_formula_title_text);
+        deltaLayout = (LinearLayout)findViewById(R.id.activity_input_speed_formula7_layout);
+        speedLayout = (LinearLayout)findViewById(R.id.activity_input_speed_formula8_layout);
+        omegaLayout = (LinearLayout)findViewById(R.id.activity_input_speed_formula9_layout);
+        timeLayout = (LinearLayout)findViewById(R.id.activity_input_speed_formula10_layout);
+        resultText = (TextView)findViewById(R.id.activity_calculate_formula_title_text);
         // The same two result buttons serve all four formulas. The first is always passed as the
         // first argument of the unit helper, so swapping them swaps the stored result unit.
-        resultMsButton = (RadioButton)findViewById(ViewIds.activity_input_units_result_ms);
-        resultKmButton = (RadioButton)findViewById(ViewIds.activity_input_units_result_km);
+        resultMsButton = (RadioButton)findViewById(R.id.activity_input_units_result_ms);
+        resultKmButton = (RadioButton)findViewById(R.id.activity_input_units_result_km);
 
-        deltaTimeText = (TextView)findViewById(ViewIds.activity_calculate_formula7_value1_text);
-        deltaDisplacementText = (TextView)findViewById(ViewIds.activity_calculate_formula7_value2_text);
-        finalSpeedText = (TextView)findViewById(ViewIds.activity_calculate_formula8_value1_text);
-        radiusSpeedText = (TextView)findViewById(ViewIds.activity_calculate_formula8_value2_text);
-        omegaText = (TextView)findViewById(ViewIds.activity_calculate_formula9_value1_text);
-        radiusOmegaText = (TextView)findViewById(ViewIds.activity_calculate_formula9_value2_text);
-        timeValueText = (TextView)findViewById(ViewIds.activity_calculate_formula10_value1_text);
+        deltaTimeText = (TextView)findViewById(R.id.activity_calculate_formula7_value1_text);
+        deltaDisplacementText = (TextView)findViewById(R.id.activity_calculate_formula7_value2_text);
+        finalSpeedText = (TextView)findViewById(R.id.activity_calculate_formula8_value1_text);
+        radiusSpeedText = (TextView)findViewById(R.id.activity_calculate_formula8_value2_text);
+        omegaText = (TextView)findViewById(R.id.activity_calculate_formula9_value1_text);
+        radiusOmegaText = (TextView)findViewById(R.id.activity_calculate_formula9_value2_text);
+        timeValueText = (TextView)findViewById(R.id.activity_calculate_formula10_value1_text);
 
-        secondsRadio = (RadioButton)findViewById(ViewIds.activity_input_units_convert_to_seg_4);
-        minutesRadio = (RadioButton)findViewById(ViewIds.activity_input_units_convert_to_min_4);
-        hoursRadio = (RadioButton)findViewById(ViewIds.activity_input_units_convert_to_hora_4);
-        radianRadio = (RadioButton)findViewById(ViewIds.activity_input_units_convert_rad);
-        degreeRadio = (RadioButton)findViewById(ViewIds.activity_input_units_convert_graus);
-        metersRadio = (RadioButton)findViewById(ViewIds.activity_input_units_convert_m);
-        kilometersRadio = (RadioButton)findViewById(ViewIds.activity_input_units_convert_km);
-        radianRadiusRadio = (RadioButton)findViewById(ViewIds.activity_input_units_convert_rad_1);
-        degreeRadiusRadio = (RadioButton)findViewById(ViewIds.activity_input_units_convert_graus_1);
-        omegaRadio = (RadioButton)findViewById(ViewIds.activity_input_units_convert_omega);
-        omega1Radio = (RadioButton)findViewById(ViewIds.activity_input_units_convert_omega1);
-        radianAccelRadio = (RadioButton)findViewById(ViewIds.activity_input_units_convert_rad_2);
-        degreeAccelRadio = (RadioButton)findViewById(ViewIds.activity_input_units_convert_graus_2);
-        secondsGroupRadio = (RadioButton)findViewById(ViewIds.activity_input_units_convert_to_seg_5);
-        minutesGroupRadio = (RadioButton)findViewById(ViewIds.activity_input_units_convert_to_min_5);
-        hoursGroupRadio = (RadioButton)findViewById(ViewIds.activity_input_units_convert_to_hora_5);
+        secondsRadio = (RadioButton)findViewById(R.id.activity_input_units_convert_to_seg_4);
+        minutesRadio = (RadioButton)findViewById(R.id.activity_input_units_convert_to_min_4);
+        hoursRadio = (RadioButton)findViewById(R.id.activity_input_units_convert_to_hora_4);
+        radianRadio = (RadioButton)findViewById(R.id.activity_input_units_convert_rad);
+        degreeRadio = (RadioButton)findViewById(R.id.activity_input_units_convert_graus);
+        metersRadio = (RadioButton)findViewById(R.id.activity_input_units_convert_m);
+        kilometersRadio = (RadioButton)findViewById(R.id.activity_input_units_convert_km);
+        radianRadiusRadio = (RadioButton)findViewById(R.id.activity_input_units_convert_rad_1);
+        degreeRadiusRadio = (RadioButton)findViewById(R.id.activity_input_units_convert_graus_1);
+        omegaRadio = (RadioButton)findViewById(R.id.activity_input_units_convert_omega);
+        omega1Radio = (RadioButton)findViewById(R.id.activity_input_units_convert_omega1);
+        radianAccelRadio = (RadioButton)findViewById(R.id.activity_input_units_convert_rad_2);
+        degreeAccelRadio = (RadioButton)findViewById(R.id.activity_input_units_convert_graus_2);
+        secondsGroupRadio = (RadioButton)findViewById(R.id.activity_input_units_convert_to_seg_5);
+        minutesGroupRadio = (RadioButton)findViewById(R.id.activity_input_units_convert_to_min_5);
+        hoursGroupRadio = (RadioButton)findViewById(R.id.activity_input_units_convert_to_hora_5);
     }
 
     /**
@@ -176,11 +175,11 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
             errorId = ResourceIds.alert_required_fill_in_results;
         } else {
             // Build the unit labels from the selected options
-            String deltaTimeUnit = UnitLabels.angleUnit(radianRadio.isChecked(), degreeRadio.isChecked());
+            String deltaTimeUnit = UnitLabels.getAngleUnit(radianRadio.isChecked(), degreeRadio.isChecked());
             // deltaTimeUnit carries the label from the radian/degree pair and deltaTimeUnit2 the
             // label from the seconds/minutes/hours group.
-            String deltaTimeUnit2 = UnitLabels.timeUnit(secondsRadio.isChecked(), minutesRadio.isChecked(), hoursRadio.isChecked());
-            String result = UnitLabels.angularSpeedUnit(resultMsButton.isChecked(), resultKmButton.isChecked());
+            String deltaTimeUnit2 = UnitLabels.getTimeUnit(secondsRadio.isChecked(), minutesRadio.isChecked(), hoursRadio.isChecked());
+            String result = UnitLabels.getAngularSpeedUnit(resultMsButton.isChecked(), resultKmButton.isChecked());
 
             // Update the result unit with the selected value
             formula.setResult(result);
@@ -218,11 +217,11 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
             errorId = ResourceIds.alert_required_fill_in_results;
         } else {
             // Build the unit labels from the selected options
-            String radiusTimeUnit = UnitLabels.radiusUnit(radianRadiusRadio.isChecked(), degreeRadiusRadio.isChecked());
+            String radiusTimeUnit = UnitLabels.getDisplacementUnit(radianRadiusRadio.isChecked(), degreeRadiusRadio.isChecked());
             // raio receives the label from the rad_1/graus_1 pair, and aceleracaoLinear the label
             // from the metre/kilometre pair.
-            String radiusTimeUnit2 = UnitLabels.linearSpeedUnit(metersRadio.isChecked(), kilometersRadio.isChecked());
-            String result = UnitLabels.angularSpeedUnit(resultMsButton.isChecked(), resultKmButton.isChecked());
+            String radiusTimeUnit2 = UnitLabels.getSpeedUnit(metersRadio.isChecked(), kilometersRadio.isChecked());
+            String result = UnitLabels.getAngularSpeedUnit(resultMsButton.isChecked(), resultKmButton.isChecked());
 
             // Update the result unit with the selected value
             formula.setResult(result);
@@ -246,7 +245,7 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
     }
 
     /**
-     * For this formula the result label comes from linearSpeedUnit rather than angularSpeedUnit.
+     * For this formula the result label comes from getSpeedUnit rather than getAngularSpeedUnit.
      * That is why loadFormulaView skips setUnitLabels for this id.
      */
     private void submitAngularAccelInputs() {
@@ -258,11 +257,11 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
             errorId = ResourceIds.alert_required_fill_in_results;
         } else {
             // Build the unit labels from the selected options
-            String deltaTimeUnit = UnitLabels.angularSpeedUnit(omegaRadio.isChecked(), omega1Radio.isChecked());
+            String deltaTimeUnit = UnitLabels.getAngularSpeedUnit(omegaRadio.isChecked(), omega1Radio.isChecked());
             // deltaTimeUnit is the angular speed label stored on aceleracaoAngular, and
             // deltaTimeUnit2 is the rad_2/graus_2 label stored on raio.
-            String deltaTimeUnit2 = UnitLabels.radiusUnit(radianAccelRadio.isChecked(), degreeAccelRadio.isChecked());
-            String result = UnitLabels.linearSpeedUnit(resultMsButton.isChecked(), resultKmButton.isChecked());
+            String deltaTimeUnit2 = UnitLabels.getDisplacementUnit(radianAccelRadio.isChecked(), degreeAccelRadio.isChecked());
+            String result = UnitLabels.getSpeedUnit(resultMsButton.isChecked(), resultKmButton.isChecked());
 
             // Update the result unit with the selected value
             formula.setResult(result);
@@ -296,8 +295,8 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
             errorId = ResourceIds.alert_required_fill_in_results;
         } else {
             // Build the unit labels from the selected options
-            String timeUnit = UnitLabels.timeUnit(secondsGroupRadio.isChecked(), minutesGroupRadio.isChecked(), hoursGroupRadio.isChecked());
-            String result = UnitLabels.angularSpeedUnit(resultMsButton.isChecked(), resultKmButton.isChecked());
+            String timeUnit = UnitLabels.getTimeUnit(secondsGroupRadio.isChecked(), minutesGroupRadio.isChecked(), hoursGroupRadio.isChecked());
+            String result = UnitLabels.getAngularSpeedUnit(resultMsButton.isChecked(), resultKmButton.isChecked());
 
             // Update the result unit with the selected value
             formula.setResult(result);
@@ -356,7 +355,7 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
 
     /**
      * The button ids keep their _ms and _km names, but their text becomes the rad_sec and rad_min
-     * strings. The stored result still comes from angularSpeedUnit, with the first button as its
+     * strings. The stored result still comes from getAngularSpeedUnit, with the first button as its
      * first argument.
      */
     private void setUnitLabels() {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import a.b.h.a.b_2;
+import android.support.v4.content.ContextCompat;
 import app.ui.dialog.AlertDialogs;
 import br.com.bririren.v2.cinematicaangular.activities.results.DisplayResultsTimeActivity;
 import br.com.bririren.v2.util.NumberUtils;
@@ -16,9 +16,8 @@ import br.com.bririren.v2.model.ItemValue;
 import br.com.bririren.v2.navigation.IntentHelper;
 import br.com.bririren.v2.generic.activities.CloseableActivity;
 import br.com.bririren.v2.resources.DrawableIds;
-import br.com.bririren.v2.res.LayoutIds;
+import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.resources.ResourceIds;
-import br.com.bririren.v2.res.ViewIds;
 import br.com.bririren.v2.units.UnitLabels;
 
 /**
@@ -48,13 +47,13 @@ public class InputUnitsTimeActivity extends CloseableActivity {
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activity_angular_input_units_time);
-        getWindow().setBackgroundDrawable(b_2.c(this, DrawableIds.img_background));
+        setContentView(R.layout.activity_angular_input_units_time);
+        getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableIds.img_background));
 
         // Must be read before loadFormulaView, which branches on the id and reads the values. A
         // missing extra leaves it null, and the first call on it throws.
         formula = (CalculatorItem) getIntent().getExtras().get("intentParameterFormula");
-        View toolbar = findViewById(ViewIds.toolbar);
+        View toolbar = findViewById(R.id.toolbar);
         setupToolbar(toolbar);
         setActionBarTitle(getString(ResourceIds.step_2));
 
@@ -62,7 +61,7 @@ public class InputUnitsTimeActivity extends CloseableActivity {
         loadFormulaView();
 
         // Load the AdMob banner
-        View adView = findViewById(ViewIds.adView);
+        View adView = findViewById(R.id.adView);
         displayAdMob(adView);
     }
 
@@ -97,30 +96,30 @@ public class InputUnitsTimeActivity extends CloseableActivity {
     }
 
     protected void bindViews() {
-        Button btnSubmit = (Button)findViewById(ViewIds.activity_calculate_formula_input_button);
+        Button btnSubmit = (Button)findViewById(R.id.activity_calculate_formula_input_button);
         btnSubmit.setOnClickListener(new TimeButtonListener(this));
 
-        omegaDisplacementLayout = (LinearLayout)findViewById(ViewIds.activity_input_time_formula3_layout);
-        omegaLayout = (LinearLayout)findViewById(ViewIds.activity_input_time_formula4_layout);
-        frequencyLayout = (LinearLayout)findViewById(ViewIds.activity_input_time_formula5_layout);
-        resultText = (TextView)findViewById(ViewIds.activity_calculate_formula_title_text);
+        omegaDisplacementLayout = (LinearLayout)findViewById(R.id.activity_input_time_formula3_layout);
+        omegaLayout = (LinearLayout)findViewById(R.id.activity_input_time_formula4_layout);
+        frequencyLayout = (LinearLayout)findViewById(R.id.activity_input_time_formula5_layout);
+        resultText = (TextView)findViewById(R.id.activity_calculate_formula_title_text);
         // Only two result buttons exist, seconds and hours, so no minutes result can be chosen.
-        secondsResultRadio = (RadioButton)findViewById(ViewIds.activity_input_units_result_seg);
-        hoursResultRadio = (RadioButton)findViewById(ViewIds.activity_input_units_result_hora);
+        secondsResultRadio = (RadioButton)findViewById(R.id.activity_input_units_result_seg);
+        hoursResultRadio = (RadioButton)findViewById(R.id.activity_input_units_result_hora);
 
-        omegaValueText = (TextView)findViewById(ViewIds.activity_calculate_formula3_value1_text);
-        displacementValueText = (TextView)findViewById(ViewIds.activity_calculate_formula3_value2_text);
-        omegaValue2Text = (TextView)findViewById(ViewIds.activity_calculate_formula4_value1_text);
-        frequencyValueText = (TextView)findViewById(ViewIds.activity_calculate_formula5_value1_text);
+        omegaValueText = (TextView)findViewById(R.id.activity_calculate_formula3_value1_text);
+        displacementValueText = (TextView)findViewById(R.id.activity_calculate_formula3_value2_text);
+        omegaValue2Text = (TextView)findViewById(R.id.activity_calculate_formula4_value1_text);
+        frequencyValueText = (TextView)findViewById(R.id.activity_calculate_formula5_value1_text);
 
-        radSecRadio = (RadioButton)findViewById(ViewIds.activity_input_units_convert_rad_sec);
-        radMinRadio = (RadioButton)findViewById(ViewIds.activity_input_units_convert_rad_min);
-        radRadio = (RadioButton)findViewById(ViewIds.activity_input_units_convert_rad);
-        degreesRadio = (RadioButton)findViewById(ViewIds.activity_input_units_convert_graus);
-        radSec2Radio = (RadioButton)findViewById(ViewIds.activity_input_units_convert_rad_sec2);
-        radMin2Radio = (RadioButton)findViewById(ViewIds.activity_input_units_convert_rad_min2);
-        rpmRadio = (RadioButton)findViewById(ViewIds.activity_input_units_convert_rpm);
-        hertzRadio = (RadioButton)findViewById(ViewIds.activity_input_units_convert_hertz);
+        radSecRadio = (RadioButton)findViewById(R.id.activity_input_units_convert_rad_sec);
+        radMinRadio = (RadioButton)findViewById(R.id.activity_input_units_convert_rad_min);
+        radRadio = (RadioButton)findViewById(R.id.activity_input_units_convert_rad);
+        degreesRadio = (RadioButton)findViewById(R.id.activity_input_units_convert_graus);
+        radSec2Radio = (RadioButton)findViewById(R.id.activity_input_units_convert_rad_sec2);
+        radMin2Radio = (RadioButton)findViewById(R.id.activity_input_units_convert_rad_min2);
+        rpmRadio = (RadioButton)findViewById(R.id.activity_input_units_convert_rpm);
+        hertzRadio = (RadioButton)findViewById(R.id.activity_input_units_convert_hertz);
     }
 
     /**
@@ -136,11 +135,11 @@ public class InputUnitsTimeActivity extends CloseableActivity {
             errorId = ResourceIds.alert_required_fill_in_results;
         } else {
             // Build the unit labels from the selected options
-            String omegaUnit = UnitLabels.angularSpeedUnit(radSecRadio.isChecked(), radMinRadio.isChecked());
-            String angleUnit = UnitLabels.angleUnit(radRadio.isChecked(), degreesRadio.isChecked());
+            String omegaUnit = UnitLabels.getAngularSpeedUnit(radSecRadio.isChecked(), radMinRadio.isChecked());
+            String angleUnit = UnitLabels.getAngleUnit(radRadio.isChecked(), degreesRadio.isChecked());
             // The minutes flag is fixed to false because this screen offers no minutes result. The
             // argument order is seconds, minutes, hours.
-            String result = UnitLabels.timeUnit(secondsResultRadio.isChecked(), false, hoursResultRadio.isChecked());
+            String result = UnitLabels.getTimeUnit(secondsResultRadio.isChecked(), false, hoursResultRadio.isChecked());
 
             // Update the result unit with the selected value
             formula.setResult(result);
@@ -177,8 +176,8 @@ public class InputUnitsTimeActivity extends CloseableActivity {
             errorId = ResourceIds.alert_required_fill_in_results;
         } else {
             // Build the unit labels from the selected options
-            String omegaUnit = UnitLabels.angularSpeedUnit(radSec2Radio.isChecked(), radMin2Radio.isChecked());
-            String result = UnitLabels.timeUnit(secondsResultRadio.isChecked(), false, hoursResultRadio.isChecked());
+            String omegaUnit = UnitLabels.getAngularSpeedUnit(radSec2Radio.isChecked(), radMin2Radio.isChecked());
+            String result = UnitLabels.getTimeUnit(secondsResultRadio.isChecked(), false, hoursResultRadio.isChecked());
 
             // Update the result unit with the selected value
             formula.setResult(result);
@@ -209,8 +208,8 @@ public class InputUnitsTimeActivity extends CloseableActivity {
             errorId = ResourceIds.alert_required_fill_in_results;
         } else {
             // Build the unit labels from the selected options
-            String freqUnit = UnitLabels.frequencyUnit(rpmRadio.isChecked(), hertzRadio.isChecked());
-            String result = UnitLabels.timeUnit(secondsResultRadio.isChecked(), false, hoursResultRadio.isChecked());
+            String freqUnit = UnitLabels.getFrequencyUnit(rpmRadio.isChecked(), hertzRadio.isChecked());
+            String result = UnitLabels.getTimeUnit(secondsResultRadio.isChecked(), false, hoursResultRadio.isChecked());
 
             // Update the result unit with the selected value
             formula.setResult(result);

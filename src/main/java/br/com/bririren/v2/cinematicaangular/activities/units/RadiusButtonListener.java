@@ -3,7 +3,7 @@ package br.com.bririren.v2.cinematicaangular.activities.units;
 import android.view.View;
 
 /**
- * Passes every click to submitByFormula of the activity given at construction.
+ * Passes every click to onCalculate of the activity given at construction.
  */
 class RadiusButtonListener implements View.OnClickListener {
     final InputUnitsRadiusActivity activity;
@@ -14,6 +14,6 @@ class RadiusButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.submitByFormula();
+        activity.onCalculate();
     }
 }

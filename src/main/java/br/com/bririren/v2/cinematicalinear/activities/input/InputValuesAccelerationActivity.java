@@ -10,14 +10,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import br.com.bririren.v2.resources2.DrawableIds;
-import br.com.bririren.v2.resources2.IdRes;
-import br.com.bririren.v2.resources2.LayoutIds;
+import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.resources2.StringIds;
 import br.com.bririren.v2.cinematicalinear.activities.units.InputUnitsAccelerationActivity;
 import br.com.bririren.v2.model.CalculatorItem;
 import br.com.bririren.v2.model.ItemValue;
 import br.com.bririren.v2.navigation.IntentHelper;
-import br.com.bririren.v2.common.number.ValueParser;
+import br.com.bririren.v2.util.NumberUtils;
 import br.com.bririren.v2.generic.activities.AlertActivity;
 
 import java.util.HashMap;
@@ -49,18 +48,18 @@ public class InputValuesAccelerationActivity extends AlertActivity {
 	 * empty field shows an alert and nothing is opened.
 	 */
 	final void calculateFormula1() {
-		final String velocidadeFinal = ValueParser.sanitize(formula1Value1Input.getText().toString());
-		final String velocidadeInicial = ValueParser.sanitize(formula1Value2Input.getText().toString());
-		final String tempo = ValueParser.sanitize(formula1Value4Input.getText().toString());
-		if (ValueParser.isEmpty(velocidadeFinal) || ValueParser.isEmpty(velocidadeInicial)
-				|| ValueParser.isEmpty(tempo)) {
+		final String velocidadeFinal = NumberUtils.normalize(formula1Value1Input.getText().toString());
+		final String velocidadeInicial = NumberUtils.normalize(formula1Value2Input.getText().toString());
+		final String tempo = NumberUtils.normalize(formula1Value4Input.getText().toString());
+		if (NumberUtils.isIncomplete(velocidadeFinal) || NumberUtils.isIncomplete(velocidadeInicial)
+				|| NumberUtils.isIncomplete(tempo)) {
 			app.ui.dialog.AlertDialogs.showMessageAlert(getString(StringIds.alert_dialog_field_empty_description), this);
 		} else {
-			final Float value1 = ValueParser.parse(velocidadeFinal);
-			final Float value2 = ValueParser.parse(velocidadeInicial);
+			final Float value1 = NumberUtils.parseFloat(velocidadeFinal);
+			final Float value2 = NumberUtils.parseFloat(velocidadeInicial);
 			// value4 is compared with 0 after unboxing, so both 0 and -0.0 trigger the
 			// divide-by-zero alert.
-			final Float value4 = ValueParser.parse(tempo);
+			final Float value4 = NumberUtils.parseFloat(tempo);
 			// validar divisao por 0
 			if (value4 != 0) {
 				// calcular
@@ -81,19 +80,19 @@ public class InputValuesAccelerationActivity extends AlertActivity {
 	}
 
 	final void calculateFormula2() {
-		final String velocidadeFinal = ValueParser.sanitize(formula2Value1Input.getText().toString());
-		final String velocidadeInicial = ValueParser.sanitize(formula2Value2Input.getText().toString());
-		final String deslocamento = ValueParser.sanitize(formula2Value4Input.getText().toString());
-		if (ValueParser.isEmpty(velocidadeFinal) || ValueParser.isEmpty(velocidadeInicial)
-				|| ValueParser.isEmpty(deslocamento)) {
+		final String velocidadeFinal = NumberUtils.normalize(formula2Value1Input.getText().toString());
+		final String velocidadeInicial = NumberUtils.normalize(formula2Value2Input.getText().toString());
+		final String deslocamento = NumberUtils.normalize(formula2Value4Input.getText().toString());
+		if (NumberUtils.isIncomplete(velocidadeFinal) || NumberUtils.isIncomplete(velocidadeInicial)
+				|| NumberUtils.isIncomplete(deslocamento)) {
 			app.ui.dialog.AlertDialogs.showMessageAlert(this.getString(StringIds.alert_dialog_field_empty_description), this);
 		} else {
 			// tratar negativos
-			final Float vf = ValueParser.parse(velocidadeFinal);
-			final Float vi = ValueParser.parse(velocidadeInicial);
+			final Float vf = NumberUtils.parseFloat(velocidadeFinal);
+			final Float vi = NumberUtils.parseFloat(velocidadeInicial);
 			// A negative displacement is stored as its magnitude, so -12.5 becomes 12.5.
 			// Velocities keep their sign.
-			Float desl = ValueParser.parse(deslocamento);
+			Float desl = NumberUtils.parseFloat(deslocamento);
 			if (desl < 0) {
 				desl = -1 * desl;
 			}
@@ -115,14 +114,14 @@ public class InputValuesAccelerationActivity extends AlertActivity {
 	 * Reads fields 2 and 3 only. Field 1 is made non-focusable in setupViews.
 	 */
 	final void calculateFormula3() {
-		final String velocidade = ValueParser.sanitize(formula3Value2Input.getText().toString());
-		final String tempo = ValueParser.sanitize(formula3Value3Input.getText().toString());
-		if (ValueParser.isEmpty(velocidade) || ValueParser.isEmpty(tempo)) {
+		final String velocidade = NumberUtils.normalize(formula3Value2Input.getText().toString());
+		final String tempo = NumberUtils.normalize(formula3Value3Input.getText().toString());
+		if (NumberUtils.isIncomplete(velocidade) || NumberUtils.isIncomplete(tempo)) {
 			app.ui.dialog.AlertDialogs.showMessageAlert(this.getString(StringIds.alert_dialog_field_empty_description), this);
 		} else {
-			final Float vi = ValueParser.parse(velocidade);
+			final Float vi = NumberUtils.parseFloat(velocidade);
 			// value1 holds tempo, not a velocity. It is the value rejected when zero.
-			final Float value1 = ValueParser.parse(tempo);
+			final Float value1 = NumberUtils.parseFloat(tempo);
 			if (value1 != 0) {
 				// calcular
 
@@ -175,38 +174,38 @@ public class InputValuesAccelerationActivity extends AlertActivity {
 	 * Looks up every view. setupViews dereferences these fields, so this must run before it.
 	 */
 	protected void bindViews() {
-		Button calcButtonFormula1 = (Button) findViewById(IdRes.activity_calculate_formula1_button);
-		Button calcButtonFormula2 = (Button) findViewById(IdRes.activity_calculate_formula2_button);
-		Button calcButtonFormula3 = (Button) findViewById(IdRes.activity_calculate_formula3_button);
+		Button calcButtonFormula1 = (Button) findViewById(R.id.activity_calculate_formula1_button);
+		Button calcButtonFormula2 = (Button) findViewById(R.id.activity_calculate_formula2_button);
+		Button calcButtonFormula3 = (Button) findViewById(R.id.activity_calculate_formula3_button);
 
 		calcButtonFormula1.setOnClickListener(new AccelerationFormula1ClickListener(this));
 		calcButtonFormula2.setOnClickListener(new AccelerationFormula2ClickListener(this));
 		calcButtonFormula3.setOnClickListener(new AccelerationFormula3ClickListener(this));
 
-		layoutFormula1 = ((LinearLayout) findViewById(IdRes.activity_input_aceleration_formula1_layout));
-		layoutFormula2 = ((LinearLayout) findViewById(IdRes.activity_input_aceleration_formula2_layout));
-		layoutFormula3 = ((LinearLayout) findViewById(IdRes.activity_input_aceleration_formula3_layout));
+		layoutFormula1 = ((LinearLayout) findViewById(R.id.activity_input_aceleration_formula1_layout));
+		layoutFormula2 = ((LinearLayout) findViewById(R.id.activity_input_aceleration_formula2_layout));
+		layoutFormula3 = ((LinearLayout) findViewById(R.id.activity_input_aceleration_formula3_layout));
 
-		resultText = (TextView) findViewById(IdRes.activity_calculate_formula_title_text);
+		resultText = (TextView) findViewById(R.id.activity_calculate_formula_title_text);
 
-		formula1Value1Input = (EditText) findViewById(IdRes.activity_calculate_formula1_value1_edit);
-		formula1Value2Input = (EditText) findViewById(IdRes.activity_calculate_formula1_value2_edit);
-		formula1Value3Input = (EditText) findViewById(IdRes.activity_calculate_formula1_value3_edit);
-		formula1Value4Input = (EditText) findViewById(IdRes.activity_calculate_formula1_value4_edit);
+		formula1Value1Input = (EditText) findViewById(R.id.activity_calculate_formula1_value1_edit);
+		formula1Value2Input = (EditText) findViewById(R.id.activity_calculate_formula1_value2_edit);
+		formula1Value3Input = (EditText) findViewById(R.id.activity_calculate_formula1_value3_edit);
+		formula1Value4Input = (EditText) findViewById(R.id.activity_calculate_formula1_value4_edit);
 
-		formula2Value1Input = (EditText) findViewById(IdRes.activity_calculate_formula2_value1_edit);
-		formula2Value2Input = (EditText) findViewById(IdRes.activity_calculate_formula2_value2_edit);
-		formula2Value3Input = (EditText) findViewById(IdRes.activity_calculate_formula2_value3_edit);
-		formula2Value4Input = (EditText) findViewById(IdRes.activity_calculate_formula2_value4_edit);
+		formula2Value1Input = (EditText) findViewById(R.id.activity_calculate_formula2_value1_edit);
+		formula2Value2Input = (EditText) findViewById(R.id.activity_calculate_formula2_value2_edit);
+		formula2Value3Input = (EditText) findViewById(R.id.activity_calculate_formula2_value3_edit);
+		formula2Value4Input = (EditText) findViewById(R.id.activity_calculate_formula2_value4_edit);
 
-		formula3Value1Input = (EditText) findViewById(IdRes.activity_calculate_formula3_value1_edit);
-		formula3Value2Input = (EditText) findViewById(IdRes.activity_calculate_formula3_value2_edit);
-		formula3Value3Input = (EditText) findViewById(IdRes.activity_calculate_formula3_value3_edit);
+		formula3Value1Input = (EditText) findViewById(R.id.activity_calculate_formula3_value1_edit);
+		formula3Value2Input = (EditText) findViewById(R.id.activity_calculate_formula3_value2_edit);
+		formula3Value3Input = (EditText) findViewById(R.id.activity_calculate_formula3_value3_edit);
 	}
 	@Override
 	protected void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(LayoutIds.activity_linear_input_values_acceleration);
+		setContentView(R.layout.activity_linear_input_values_acceleration);
 		getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableIds.img_background));
 
 		// formula arrives under "intentParameterFormula". Without extras it stays as the base
@@ -222,10 +221,10 @@ public class InputValuesAccelerationActivity extends AlertActivity {
 			showAlert(this.getString(StringIds.alert_formula_null), true);
 		}
 		// The toolbar and ad are set up even when formula is null.
-		View toolbar = findViewById(IdRes.toolbar);
+		View toolbar = findViewById(R.id.toolbar);
 		setupToolbar(toolbar);
-		setToolbarTitle(getString(StringIds.step_1));
+		setActionBarTitle(getString(StringIds.step_1));
 		
-		displayAdMob(findViewById(IdRes.adView));
+		displayAdMob(findViewById(R.id.adView));
 	}
 }

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.b.h.a.b_2;
+import android.support.v4.content.ContextCompat;
 import app.ui.dialog.AlertDialogs;
 import br.com.bririren.v2.cinematicalinear.activities.units.InputUnitsDisplacementActivity;
 import br.com.bririren.v2.model.CalculatorItem;
@@ -17,8 +17,7 @@ import br.com.bririren.v2.navigation.IntentHelper;
 import br.com.bririren.v2.util.NumberUtils;
 import br.com.bririren.v2.generic.activities.AlertActivity;
 import br.com.bririren.v2.resources2.DrawableIds;
-import br.com.bririren.v2.resources2.IdRes;
-import br.com.bririren.v2.resources2.LayoutIds;
+import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.resources2.StringIds;
 
 import java.util.HashMap;
@@ -60,9 +59,9 @@ public class InputValuesDisplacementActivity extends AlertActivity {
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(LayoutIds.activity_linear_input_values_displacement);
+        setContentView(R.layout.activity_linear_input_values_displacement);
 
-        getWindow().setBackgroundDrawable(b_2.c(this, DrawableIds.img_background));
+        getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableIds.img_background));
 
         // The formula arrives under the "intentParameterFormula" extra. With no extras at all,
         // formula keeps whatever value it already had.
@@ -82,13 +81,13 @@ public class InputValuesDisplacementActivity extends AlertActivity {
         }
 
         // Toolbar
-        setupToolbar(findViewById(IdRes.toolbar));
+        setupToolbar(findViewById(R.id.toolbar));
 
         // Step 1
-        setStep(getString(StringIds.step_1));
+        setActionBarTitle(getString(StringIds.step_1));
 
         // Banner
-        displayAdMob(findViewById(IdRes.adView));
+        displayAdMob(findViewById(R.id.adView));
 
     }
 
@@ -97,46 +96,46 @@ public class InputValuesDisplacementActivity extends AlertActivity {
      * only one group is shown.
      */
     protected void bindViews() {
-        Button formula1Button = (Button) findViewById(IdRes.activity_calculate_formula1_button);
-        Button formula2Button = (Button) findViewById(IdRes.activity_calculate_formula2_button);
-        Button formula3Button = (Button) findViewById(IdRes.activity_calculate_formula3_button);
-        Button formula4Button = (Button) findViewById(IdRes.activity_calculate_formula4_button);
+        Button formula1Button = (Button) findViewById(R.id.activity_calculate_formula1_button);
+        Button formula2Button = (Button) findViewById(R.id.activity_calculate_formula2_button);
+        Button formula3Button = (Button) findViewById(R.id.activity_calculate_formula3_button);
+        Button formula4Button = (Button) findViewById(R.id.activity_calculate_formula4_button);
 
         formula1Button.setOnClickListener(new DisplacementFirstClickListener(this));
         formula2Button.setOnClickListener(new DisplacementSecondClickListener(this));
         formula3Button.setOnClickListener(new DisplacementThirdClickListener(this));
         formula4Button.setOnClickListener(new DisplacementFourthClickListener(this));
 
-        formula1Layout = (LinearLayout) findViewById(IdRes.activity_input_displacement_formula1_layout);
-        formula2Layout = (LinearLayout) findViewById(IdRes.activity_input_displacement_formula2_layout);
-        formula3Layout = (LinearLayout) findViewById(IdRes.activity_input_displacement_formula3_layout);
-        formula4Layout = (LinearLayout) findViewById(IdRes.activity_input_displacement_formula4_layout);
+        formula1Layout = (LinearLayout) findViewById(R.id.activity_input_displacement_formula1_layout);
+        formula2Layout = (LinearLayout) findViewById(R.id.activity_input_displacement_formula2_layout);
+        formula3Layout = (LinearLayout) findViewById(R.id.activity_input_displacement_formula3_layout);
+        formula4Layout = (LinearLayout) findViewById(R.id.activity_input_displacement_formula4_layout);
 
-        titleText = (TextView) findViewById(IdRes.activity_calculate_formula_title_text);
+        resultText = (TextView) findViewById(R.id.activity_calculate_formula_title_text);
 
         // The result field does not sit at the same position in every group. Here it is value1. In
         // formula 2 it is value2, in formula 3 value4, and in formula 4 value2, so the value ids
         // cannot be mapped to roles by index.
-        formula1Result = (EditText) findViewById(IdRes.activity_calculate_formula1_value1_edit);
-        formula1InitialDisplacement = (EditText) findViewById(IdRes.activity_calculate_formula1_value2_edit);
-        formula1InitialVelocity = (EditText) findViewById(IdRes.activity_calculate_formula1_value3_edit);
-        formula1Time = (EditText) findViewById(IdRes.activity_calculate_formula1_value4_edit);
-        formula1Acceleration = (EditText) findViewById(IdRes.activity_calculate_formula1_value5_edit);
+        formula1Result = (EditText) findViewById(R.id.activity_calculate_formula1_value1_edit);
+        formula1InitialDisplacement = (EditText) findViewById(R.id.activity_calculate_formula1_value2_edit);
+        formula1InitialVelocity = (EditText) findViewById(R.id.activity_calculate_formula1_value3_edit);
+        formula1Time = (EditText) findViewById(R.id.activity_calculate_formula1_value4_edit);
+        formula1Acceleration = (EditText) findViewById(R.id.activity_calculate_formula1_value5_edit);
 
-        formula2FinalDisplacement = (EditText) findViewById(IdRes.activity_calculate_formula2_value1_edit);
-        formula2Result = (EditText) findViewById(IdRes.activity_calculate_formula2_value2_edit);
-        formula2InitialVelocity = (EditText) findViewById(IdRes.activity_calculate_formula2_value3_edit);
-        formula2Time = (EditText) findViewById(IdRes.activity_calculate_formula2_value4_edit);
-        formula2Acceleration = (EditText) findViewById(IdRes.activity_calculate_formula2_value5_edit);
+        formula2FinalDisplacement = (EditText) findViewById(R.id.activity_calculate_formula2_value1_edit);
+        formula2Result = (EditText) findViewById(R.id.activity_calculate_formula2_value2_edit);
+        formula2InitialVelocity = (EditText) findViewById(R.id.activity_calculate_formula2_value3_edit);
+        formula2Time = (EditText) findViewById(R.id.activity_calculate_formula2_value4_edit);
+        formula2Acceleration = (EditText) findViewById(R.id.activity_calculate_formula2_value5_edit);
 
-        formula3FinalVelocity = (EditText) findViewById(IdRes.activity_calculate_formula3_value1_edit);
-        formula3InitialVelocity = (EditText) findViewById(IdRes.activity_calculate_formula3_value2_edit);
-        formula3Acceleration = (EditText) findViewById(IdRes.activity_calculate_formula3_value3_edit);
-        formula3Result = (EditText) findViewById(IdRes.activity_calculate_formula3_value4_edit);
+        formula3FinalVelocity = (EditText) findViewById(R.id.activity_calculate_formula3_value1_edit);
+        formula3InitialVelocity = (EditText) findViewById(R.id.activity_calculate_formula3_value2_edit);
+        formula3Acceleration = (EditText) findViewById(R.id.activity_calculate_formula3_value3_edit);
+        formula3Result = (EditText) findViewById(R.id.activity_calculate_formula3_value4_edit);
 
-        formula4Velocity = (EditText) findViewById(IdRes.activity_calculate_formula4_value1_edit);
-        formula4Result = (EditText) findViewById(IdRes.activity_calculate_formula4_value2_edit);
-        formula4Time = (EditText) findViewById(IdRes.activity_calculate_formula4_value3_edit);
+        formula4Velocity = (EditText) findViewById(R.id.activity_calculate_formula4_value1_edit);
+        formula4Result = (EditText) findViewById(R.id.activity_calculate_formula4_value2_edit);
+        formula4Time = (EditText) findViewById(R.id.activity_calculate_formula4_value3_edit);
     }
 
     /**
@@ -155,7 +154,7 @@ public class InputValuesDisplacementActivity extends AlertActivity {
             formula4Layout.setVisibility(View.VISIBLE);
         }
 
-        titleText.setText(formula.getName());
+        resultText.setText(formula.getName());
 
         // In each group the keyboard moves to the next input and shows Done on the last one. The
         // result field is not focusable, so the user cannot type into it.

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.b.h.a.b_2;
+import android.support.v4.content.ContextCompat;
 import app.ui.dialog.AlertDialogs;
 import br.com.bririren.v2.cinematicalinear.activities.units.InputUnitsSpeedActivity;
 import br.com.bririren.v2.generic.activities.AlertActivity;
@@ -16,8 +16,7 @@ import br.com.bririren.v2.model.CalculatorItem;
 import br.com.bririren.v2.model.ItemValue;
 import br.com.bririren.v2.navigation.IntentHelper;
 import br.com.bririren.v2.resources2.DrawableIds;
-import br.com.bririren.v2.resources2.IdRes;
-import br.com.bririren.v2.resources2.LayoutIds;
+import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.resources2.StringIds;
 import br.com.bririren.v2.util.NumberUtils;
 
@@ -70,8 +69,8 @@ public class InputValuesSpeedActivity extends AlertActivity {
         super.onCreate(savedInstanceState);
         // The content view must be set before bindViews, because every findViewById lookup
         // resolves against this layout.
-        setContentView(LayoutIds.activity_linear_input_values_speed);
-        getWindow().setBackgroundDrawable(b_2.c(this, DrawableIds.img_background));
+        setContentView(R.layout.activity_linear_input_values_speed);
+        getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableIds.img_background));
         if (getIntent().getExtras() != null) {
             // With no extras this assignment is skipped and the null check below decides what
             // happens.
@@ -86,9 +85,9 @@ public class InputValuesSpeedActivity extends AlertActivity {
             bindViews();
             showActiveFormula();
         }
-        this.setupToolbar(findViewById(IdRes.toolbar));
-        this.setStepText(getString(StringIds.step_1));
-        this.displayAdMob(findViewById(IdRes.adView));
+        this.setupToolbar(findViewById(R.id.toolbar));
+        this.setActionBarTitle(getString(StringIds.step_1));
+        this.displayAdMob(findViewById(R.id.adView));
     }
 
     /**
@@ -329,12 +328,12 @@ public class InputValuesSpeedActivity extends AlertActivity {
      * Listeners and field lookups are set up for all six formulas, whichever one is shown.
      */
     protected void bindViews() {
-        Button button1 = (Button) findViewById(IdRes.activity_calculate_formula1_button);
-        Button button2 = (Button) findViewById(IdRes.activity_calculate_formula2_button);
-        Button button3 = (Button) findViewById(IdRes.activity_calculate_formula3_button);
-        Button button4 = (Button) findViewById(IdRes.activity_calculate_formula4_button);
-        Button button5 = (Button) findViewById(IdRes.activity_calculate_formula5_button);
-        Button button6 = (Button) findViewById(IdRes.activity_calculate_formula6_button);
+        Button button1 = (Button) findViewById(R.id.activity_calculate_formula1_button);
+        Button button2 = (Button) findViewById(R.id.activity_calculate_formula2_button);
+        Button button3 = (Button) findViewById(R.id.activity_calculate_formula3_button);
+        Button button4 = (Button) findViewById(R.id.activity_calculate_formula4_button);
+        Button button5 = (Button) findViewById(R.id.activity_calculate_formula5_button);
+        Button button6 = (Button) findViewById(R.id.activity_calculate_formula6_button);
 
         // Each listener keeps a reference to this activity and calls the matching package-private
         // calculateFormula method, so those methods must stay visible within this package.
@@ -345,39 +344,39 @@ public class InputValuesSpeedActivity extends AlertActivity {
         button5.setOnClickListener(new SpeedFifthClickListener(this));
         button6.setOnClickListener(new SpeedSixthClickListener(this));
 
-        formula1Layout = (LinearLayout) findViewById(IdRes.activity_input_speed_formula1_layout);
-        formula2Layout = (LinearLayout) findViewById(IdRes.activity_input_speed_formula2_layout);
-        formula3Layout = (LinearLayout) findViewById(IdRes.activity_input_speed_formula3_layout);
-        formula4Layout = (LinearLayout) findViewById(IdRes.activity_input_speed_formula4_layout);
-        formula5Layout = (LinearLayout) findViewById(IdRes.activity_input_speed_formula5_layout);
-        formula6Layout = (LinearLayout) findViewById(IdRes.activity_input_speed_formula6_layout);
+        formula1Layout = (LinearLayout) findViewById(R.id.activity_input_speed_formula1_layout);
+        formula2Layout = (LinearLayout) findViewById(R.id.activity_input_speed_formula2_layout);
+        formula3Layout = (LinearLayout) findViewById(R.id.activity_input_speed_formula3_layout);
+        formula4Layout = (LinearLayout) findViewById(R.id.activity_input_speed_formula4_layout);
+        formula5Layout = (LinearLayout) findViewById(R.id.activity_input_speed_formula5_layout);
+        formula6Layout = (LinearLayout) findViewById(R.id.activity_input_speed_formula6_layout);
 
         // The inherited resultText is used as the title, and showActiveFormula puts the formula
         // name in it.
-        resultText = (TextView) findViewById(IdRes.activity_calculate_formula_title_text);
-        formula1Value1Edit = (EditText) findViewById(IdRes.activity_calculate_formula1_value1_edit);
-        formula1Value2Edit = (EditText) findViewById(IdRes.activity_calculate_formula1_value2_edit);
-        formula1Value3Edit = (EditText) findViewById(IdRes.activity_calculate_formula1_value3_edit);
-        formula1Value4Edit = (EditText) findViewById(IdRes.activity_calculate_formula1_value4_edit);
-        formula2Value1Edit = (EditText) findViewById(IdRes.activity_calculate_formula2_value1_edit);
-        formula2Value2Edit = (EditText) findViewById(IdRes.activity_calculate_formula2_value2_edit);
-        formula2Value3Edit = (EditText) findViewById(IdRes.activity_calculate_formula2_value3_edit);
-        formula2Value4Edit = (EditText) findViewById(IdRes.activity_calculate_formula2_value4_edit);
-        formula3Value1Edit = (EditText) findViewById(IdRes.activity_calculate_formula3_value1_edit);
-        formula3Value2Edit = (EditText) findViewById(IdRes.activity_calculate_formula3_value2_edit);
-        formula3Value3Edit = (EditText) findViewById(IdRes.activity_calculate_formula3_value3_edit);
-        formula3Value4Edit = (EditText) findViewById(IdRes.activity_calculate_formula3_value4_edit);
-        formula3Value5Edit = (EditText) findViewById(IdRes.activity_calculate_formula3_value5_edit);
-        formula4Value1Edit = (EditText) findViewById(IdRes.activity_calculate_formula4_value1_edit);
-        formula4Value2Edit = (EditText) findViewById(IdRes.activity_calculate_formula4_value2_edit);
-        formula4Value3Edit = (EditText) findViewById(IdRes.activity_calculate_formula4_value3_edit);
-        formula4Value4Edit = (EditText) findViewById(IdRes.activity_calculate_formula4_value4_edit);
-        formula5Value1Edit = (EditText) findViewById(IdRes.activity_calculate_formula5_value1_edit);
-        formula5Value2Edit = (EditText) findViewById(IdRes.activity_calculate_formula5_value2_edit);
-        formula5Value3Edit = (EditText) findViewById(IdRes.activity_calculate_formula5_value3_edit);
-        formula5Value4Edit = (EditText) findViewById(IdRes.activity_calculate_formula5_value4_edit);
-        formula6Value1Edit = (EditText) findViewById(IdRes.activity_calculate_formula6_value1_edit);
-        formula6Value2Edit = (EditText) findViewById(IdRes.activity_calculate_formula6_value2_edit);
-        formula6Value3Edit = (EditText) findViewById(IdRes.activity_calculate_formula6_value3_edit);
+        resultText = (TextView) findViewById(R.id.activity_calculate_formula_title_text);
+        formula1Value1Edit = (EditText) findViewById(R.id.activity_calculate_formula1_value1_edit);
+        formula1Value2Edit = (EditText) findViewById(R.id.activity_calculate_formula1_value2_edit);
+        formula1Value3Edit = (EditText) findViewById(R.id.activity_calculate_formula1_value3_edit);
+        formula1Value4Edit = (EditText) findViewById(R.id.activity_calculate_formula1_value4_edit);
+        formula2Value1Edit = (EditText) findViewById(R.id.activity_calculate_formula2_value1_edit);
+        formula2Value2Edit = (EditText) findViewById(R.id.activity_calculate_formula2_value2_edit);
+        formula2Value3Edit = (EditText) findViewById(R.id.activity_calculate_formula2_value3_edit);
+        formula2Value4Edit = (EditText) findViewById(R.id.activity_calculate_formula2_value4_edit);
+        formula3Value1Edit = (EditText) findViewById(R.id.activity_calculate_formula3_value1_edit);
+        formula3Value2Edit = (EditText) findViewById(R.id.activity_calculate_formula3_value2_edit);
+        formula3Value3Edit = (EditText) findViewById(R.id.activity_calculate_formula3_value3_edit);
+        formula3Value4Edit = (EditText) findViewById(R.id.activity_calculate_formula3_value4_edit);
+        formula3Value5Edit = (EditText) findViewById(R.id.activity_calculate_formula3_value5_edit);
+        formula4Value1Edit = (EditText) findViewById(R.id.activity_calculate_formula4_value1_edit);
+        formula4Value2Edit = (EditText) findViewById(R.id.activity_calculate_formula4_value2_edit);
+        formula4Value3Edit = (EditText) findViewById(R.id.activity_calculate_formula4_value3_edit);
+        formula4Value4Edit = (EditText) findViewById(R.id.activity_calculate_formula4_value4_edit);
+        formula5Value1Edit = (EditText) findViewById(R.id.activity_calculate_formula5_value1_edit);
+        formula5Value2Edit = (EditText) findViewById(R.id.activity_calculate_formula5_value2_edit);
+        formula5Value3Edit = (EditText) findViewById(R.id.activity_calculate_formula5_value3_edit);
+        formula5Value4Edit = (EditText) findViewById(R.id.activity_calculate_formula5_value4_edit);
+        formula6Value1Edit = (EditText) findViewById(R.id.activity_calculate_formula6_value1_edit);
+        formula6Value2Edit = (EditText) findViewById(R.id.activity_calculate_formula6_value2_edit);
+        formula6Value3Edit = (EditText) findViewById(R.id.activity_calculate_formula6_value3_edit);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.b.h.a.b_2;
+import android.support.v4.content.ContextCompat;
 import app.ui.dialog.AlertDialogs;
 import br.com.bririren.v2.cinematicalinear.activities.units.InputUnitsTimeActivity;
 import br.com.bririren.v2.generic.activities.AlertActivity;
@@ -16,8 +16,7 @@ import br.com.bririren.v2.model.CalculatorItem;
 import br.com.bririren.v2.model.ItemValue;
 import br.com.bririren.v2.navigation.IntentHelper;
 import br.com.bririren.v2.resources2.DrawableIds;
-import br.com.bririren.v2.resources2.IdRes;
-import br.com.bririren.v2.resources2.LayoutIds;
+import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.resources2.StringIds;
 import br.com.bririren.v2.util.NumberUtils;
 
@@ -45,8 +44,8 @@ public class InputValuesTimeActivity extends AlertActivity {
         super.onCreate(savedInstanceState);
         // Must be set before bindViews. The field ids are shared with other screens and resolve
         // only within this layout.
-        setContentView(LayoutIds.activity_linear_input_values_time);
-        getWindow().setBackgroundDrawable(b_2.c(this, DrawableIds.img_background));
+        setContentView(R.layout.activity_linear_input_values_time);
+        getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableIds.img_background));
         if (getIntent().getExtras() != null) {
             formula = (CalculatorItem) getIntent().getExtras().get("intentParameterFormula");
         }
@@ -59,9 +58,9 @@ public class InputValuesTimeActivity extends AlertActivity {
             bindViews();
             showActiveFormula();
         }
-        this.setupToolbar(findViewById(IdRes.toolbar));
-        this.setStepText(getString(StringIds.step_1));
-        this.displayAdMob(findViewById(IdRes.adView));
+        this.setupToolbar(findViewById(R.id.toolbar));
+        this.setActionBarTitle(getString(StringIds.step_1));
+        this.displayAdMob(findViewById(R.id.adView));
     }
 
     /**
@@ -145,23 +144,23 @@ public class InputValuesTimeActivity extends AlertActivity {
     }
 
     protected void bindViews() {
-        Button button1 = (Button) findViewById(IdRes.activity_calculate_formula1_button);
-        Button button2 = (Button) findViewById(IdRes.activity_calculate_formula2_button);
+        Button button1 = (Button) findViewById(R.id.activity_calculate_formula1_button);
+        Button button2 = (Button) findViewById(R.id.activity_calculate_formula2_button);
 
         // The listeners call the package-private calculateFormula methods on this activity.
         button1.setOnClickListener(new TimeFirstClickListener(this));
         button2.setOnClickListener(new TimeSecondClickListener(this));
 
-        formula1Layout = (LinearLayout) findViewById(IdRes.activity_input_time_formula1_layout);
-        formula2Layout = (LinearLayout) findViewById(IdRes.activity_input_time_formula2_layout);
+        formula1Layout = (LinearLayout) findViewById(R.id.activity_input_time_formula1_layout);
+        formula2Layout = (LinearLayout) findViewById(R.id.activity_input_time_formula2_layout);
 
-        resultText = (TextView) findViewById(IdRes.activity_calculate_formula_title_text);
-        formula1Value1Edit = (EditText) findViewById(IdRes.activity_calculate_formula1_value1_edit);
-        formula1Value2Edit = (EditText) findViewById(IdRes.activity_calculate_formula1_value2_edit);
-        formula1Value3Edit = (EditText) findViewById(IdRes.activity_calculate_formula1_value3_edit);
-        formula1Value4Edit = (EditText) findViewById(IdRes.activity_calculate_formula1_value4_edit);
-        formula2Value1Edit = (EditText) findViewById(IdRes.activity_calculate_formula2_value1_edit);
-        formula2Value2Edit = (EditText) findViewById(IdRes.activity_calculate_formula2_value2_edit);
-        formula2Value3Edit = (EditText) findViewById(IdRes.activity_calculate_formula2_value3_edit);
+        resultText = (TextView) findViewById(R.id.activity_calculate_formula_title_text);
+        formula1Value1Edit = (EditText) findViewById(R.id.activity_calculate_formula1_value1_edit);
+        formula1Value2Edit = (EditText) findViewById(R.id.activity_calculate_formula1_value2_edit);
+        formula1Value3Edit = (EditText) findViewById(R.id.activity_calculate_formula1_value3_edit);
+        formula1Value4Edit = (EditText) findViewById(R.id.activity_calculate_formula1_value4_edit);
+        formula2Value1Edit = (EditText) findViewById(R.id.activity_calculate_formula2_value1_edit);
+        formula2Value2Edit = (EditText) findViewById(R.id.activity_calculate_formula2_value2_edit);
+        formula2Value3Edit = (EditText) findViewById(R.id.activity_calculate_formula2_value3_edit);
     }
 }

@@ -18,11 +18,11 @@ public class DisplayResultsAccelerationActivity extends CinematicaResultActivity
     private AccelerationCalculator calculator;
 
     private void showFinalAcceleration() {
-        calculator.calculateAccelerationFromVelocities(item);
-        String counter = this.item.getAttributes().get(ContextHolder.Count.COUNT2.toString());
-        LinearLayout layout = FormulaViewBuilder.buildFinalSpeedLayout(this, item);
+        calculator.calculateAccelerationFromVelocities(formula);
+        String counter = this.formula.getAttributes().get(ContextHolder.Count.COUNT2.toString());
+        LinearLayout layout = FormulaViewBuilder.buildFinalSpeedLayout(this, formula);
         addResultRow(layout, counter, getString(StringIds.formula_acceleration_type));
-        this.resultsContainer.addView(layout);
+        this.stepsLayout.addView(layout);
     }
 
     /**
@@ -30,34 +30,34 @@ public class DisplayResultsAccelerationActivity extends CinematicaResultActivity
      * an alert and no result row is added.
      */
     private void showAccelerationWithCheck() {
-        calculator.calculateAccelerationFromDistance(item);
-        if (!this.item.isEditable()) {
-            AlertDialogs.showMessageAlert(this.item.getExpression(), this);
+        calculator.calculateAccelerationFromDistance(formula);
+        if (!this.formula.isEditable()) {
+            AlertDialogs.showMessageAlert(this.formula.getExpression(), this);
         } else {
-            String counter = this.item.getAttributes().get(ContextHolder.Count.COUNT5.toString());
-            LinearLayout layout = FormulaViewBuilder.buildDisplacementLayout(this, item);
+            String counter = this.formula.getAttributes().get(ContextHolder.Count.COUNT5.toString());
+            LinearLayout layout = FormulaViewBuilder.buildDisplacementLayout(this, formula);
             addResultRow(layout, counter, getString(StringIds.formula_acceleration_type));
-            this.resultsContainer.addView(layout);
+            this.stepsLayout.addView(layout);
         }
     }
 
     private void showInitialAcceleration() {
-        calculator.calculateAccelerationFromTime(item);
-        String counter = this.item.getAttributes().get(ContextHolder.Count.COUNT1.toString());
-        LinearLayout layout = FormulaViewBuilder.buildSpeedLayout(this, item);
+        calculator.calculateAccelerationFromTime(formula);
+        String counter = this.formula.getAttributes().get(ContextHolder.Count.COUNT1.toString());
+        LinearLayout layout = FormulaViewBuilder.buildSpeedLayout(this, formula);
         addResultRow(layout, counter, getString(StringIds.formula_acceleration_type));
-        this.resultsContainer.addView(layout);
+        this.stepsLayout.addView(layout);
     }
 
     @Override
     protected void calculate() {
         super.calculate();
 
-        if (item.getFormulaId().equals("id_aceleracao_1")) {
+        if (formula.getFormulaId().equals("id_aceleracao_1")) {
             showFinalAcceleration();
-        }else if (item.getFormulaId().equals("id_aceleracao_2")){
+        }else if (formula.getFormulaId().equals("id_aceleracao_2")){
             showAccelerationWithCheck();
-        } else if (item.getFormulaId().equals("id_aceleracao_3")){
+        } else if (formula.getFormulaId().equals("id_aceleracao_3")){
             showInitialAcceleration();
         }
     }

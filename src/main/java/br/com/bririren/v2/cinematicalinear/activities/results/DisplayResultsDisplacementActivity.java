@@ -21,19 +21,19 @@ public class DisplayResultsDisplacementActivity extends CinematicaResultActivity
      * Reads the COUNT5 counter, as ids 1 to 3 all do; only id_deslocamento_4 reads COUNT1.
      */
     private void showFinalDisplacement() {
-        calculator.calculateDisplacementFromVelocities(item);
-        String counter = this.item.getAttributes().get(ContextHolder.Count.COUNT5.toString());
-        LinearLayout layout = KinematicFormulaViews.buildInitialDisplacementFormulas(this, item);
+        calculator.calculateDisplacementFromVelocities(formula);
+        String counter = this.formula.getAttributes().get(ContextHolder.Count.COUNT5.toString());
+        LinearLayout layout = KinematicFormulaViews.buildInitialDisplacementFormulas(this, formula);
         addResultRow(layout, counter, getString(StringIds.formula_displacement_type));
-        this.resultsContainer.addView(layout);
+        this.stepsLayout.addView(layout);
     }
 
     private void showStartDisplacement() {
-        calculator.calculateInitialDisplacement(item);
-        String counter = this.item.getAttributes().get(ContextHolder.Count.COUNT5.toString());
-        LinearLayout layout = KinematicFormulaViews.buildFinalDisplacementFormulas(this, item);
+        calculator.calculateInitialDisplacement(formula);
+        String counter = this.formula.getAttributes().get(ContextHolder.Count.COUNT5.toString());
+        LinearLayout layout = KinematicFormulaViews.buildFinalDisplacementFormulas(this, formula);
         addResultRow(layout, counter, getString(StringIds.formula_displacement_start_type));
-        this.resultsContainer.addView(layout);
+        this.stepsLayout.addView(layout);
     }
 
     /**
@@ -41,35 +41,35 @@ public class DisplayResultsDisplacementActivity extends CinematicaResultActivity
      * goes to an alert and no row is added.
      */
     private void showDisplacementWithCheck() {
-        calculator.calculateDisplacementFromFinalVelocity(item);
-        if (!this.item.isEditable()) {
-            AlertDialogs.showMessageAlert(this.item.getExpression(), this);
+        calculator.calculateDisplacementFromFinalVelocity(formula);
+        if (!this.formula.isEditable()) {
+            AlertDialogs.showMessageAlert(this.formula.getExpression(), this);
         } else {
-            String counter = this.item.getAttributes().get(ContextHolder.Count.COUNT5.toString());
-            LinearLayout layout = KinematicFormulaViews.buildFinalVelocityFormulas(this, item);
+            String counter = this.formula.getAttributes().get(ContextHolder.Count.COUNT5.toString());
+            LinearLayout layout = KinematicFormulaViews.buildFinalVelocityFormulas(this, formula);
             addResultRow(layout, counter, getString(StringIds.formula_displacement_type));
-            this.resultsContainer.addView(layout);
+            this.stepsLayout.addView(layout);
         }
     }
 
     private void showDisplacementTotal() {
-        calculator.calculateDisplacementFromTime(item);
-        String counter = this.item.getAttributes().get(ContextHolder.Count.COUNT1.toString());
-        LinearLayout layout = KinematicFormulaViews.buildUniformMotionFormulas(this, item);
+        calculator.calculateDisplacementFromTime(formula);
+        String counter = this.formula.getAttributes().get(ContextHolder.Count.COUNT1.toString());
+        LinearLayout layout = KinematicFormulaViews.buildUniformMotionFormulas(this, formula);
         addResultRow(layout, counter, getString(StringIds.formula_displacement_type));
-        this.resultsContainer.addView(layout);
+        this.stepsLayout.addView(layout);
     }
 
     @Override
     protected void calculate() {
         super.calculate();
-        if ("id_deslocamento_1".equals(item.getFormulaId())) {
+        if ("id_deslocamento_1".equals(formula.getFormulaId())) {
             showFinalDisplacement();
-        } else if ("id_deslocamento_2".equals(item.getFormulaId())) {
+        } else if ("id_deslocamento_2".equals(formula.getFormulaId())) {
             showStartDisplacement();
-        } else if ("id_deslocamento_3".equals(item.getFormulaId())) {
+        } else if ("id_deslocamento_3".equals(formula.getFormulaId())) {
             showDisplacementWithCheck();
-        } else if ("id_deslocamento_4".equals(item.getFormulaId())) {
+        } else if ("id_deslocamento_4".equals(formula.getFormulaId())) {
             showDisplacementTotal();
         }
     }

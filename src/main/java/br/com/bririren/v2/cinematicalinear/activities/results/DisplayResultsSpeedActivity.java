@@ -19,22 +19,22 @@ public class DisplayResultsSpeedActivity extends CinematicaResultActivity {
     private UniformAccelerationCalculator calculator;
 
     private void showFinalSpeed() {
-        calculator.calculateFinalSpeedByTime(item);
-        String counter = this.item.getAttributes().get(ContextHolder.Count.COUNT2.toString());
-        LinearLayout layout = KinematicFormulaViews2.buildFinalSpeedFormulas(this, item);
+        calculator.calculateFinalSpeedByTime(formula);
+        String counter = this.formula.getAttributes().get(ContextHolder.Count.COUNT2.toString());
+        LinearLayout layout = KinematicFormulaViews2.buildFinalSpeedFormulas(this, formula);
         addResultRow(layout, counter, getString(StringIds.formula_speed_final_type));
-        this.resultsContainer.addView(layout);
+        this.stepsLayout.addView(layout);
     }
 
     /**
      * Reached by id_velocidade_2.
      */
     private void showAverageSpeed() {
-        calculator.calculateFinalSpeedByDisplacement(item);
-        String counter = this.item.getAttributes().get(ContextHolder.Count.COUNT4.toString());
-        LinearLayout layout = KinematicFormulaViews2.buildSquaredSpeedFormulas(this, item);
+        calculator.calculateFinalSpeedByDisplacement(formula);
+        String counter = this.formula.getAttributes().get(ContextHolder.Count.COUNT4.toString());
+        LinearLayout layout = KinematicFormulaViews2.buildSquaredSpeedFormulas(this, formula);
         addResultRow(layout, counter, getString(StringIds.formula_speed_final_type));
-        this.resultsContainer.addView(layout);
+        this.stepsLayout.addView(layout);
     }
 
     /**
@@ -42,14 +42,14 @@ public class DisplayResultsSpeedActivity extends CinematicaResultActivity {
      * expression appears in an alert instead of a result row.
      */
     private void showSpeedWithCheck() {
-        calculator.calculateSpeedFromDisplacement(item);
-        if (!this.item.isEditable()) {
-            AlertDialogs.showMessageAlert(this.item.getExpression(), this);
+        calculator.calculateSpeedFromDisplacement(formula);
+        if (!this.formula.isEditable()) {
+            AlertDialogs.showMessageAlert(this.formula.getExpression(), this);
         } else {
-            String counter = this.item.getAttributes().get(ContextHolder.Count.COUNT1.toString());
-            LinearLayout layout = KinematicFormulaViews2.buildFinalDisplacementFormulas(this, item);
+            String counter = this.formula.getAttributes().get(ContextHolder.Count.COUNT1.toString());
+            LinearLayout layout = KinematicFormulaViews2.buildFinalDisplacementFormulas(this, formula);
             addResultRow(layout, counter, getString(StringIds.formula_speed_final_type));
-            this.resultsContainer.addView(layout);
+            this.stepsLayout.addView(layout);
         }
     }
 
@@ -58,14 +58,14 @@ public class DisplayResultsSpeedActivity extends CinematicaResultActivity {
      * result row.
      */
     private void showStartSpeed() {
-        calculator.calculateStartDisplacement(item);
-        if (!this.item.isEditable()) {
-            AlertDialogs.showMessageAlert(this.item.getExpression(), this);
+        calculator.calculateStartDisplacement(formula);
+        if (!this.formula.isEditable()) {
+            AlertDialogs.showMessageAlert(this.formula.getExpression(), this);
         } else {
-            String counter = this.item.getAttributes().get(ContextHolder.Count.COUNT5.toString());
-            LinearLayout layout = KinematicFormulaViews2.buildDisplacementFormulas(this, item);
+            String counter = this.formula.getAttributes().get(ContextHolder.Count.COUNT5.toString());
+            LinearLayout layout = KinematicFormulaViews2.buildDisplacementFormulas(this, formula);
             addResultRow(layout, counter, getString(StringIds.formula_speed_start_type));
-            this.resultsContainer.addView(layout);
+            this.stepsLayout.addView(layout);
         }
     }
 
@@ -74,23 +74,23 @@ public class DisplayResultsSpeedActivity extends CinematicaResultActivity {
      * result row.
      */
     private void showStartSpeedWithCheck() {
-        calculator.calculateStartSpeedByDisplacement(item);
-        if (!this.item.isEditable()) {
-            AlertDialogs.showMessageAlert(this.item.getExpression(), this);
+        calculator.calculateStartSpeedByDisplacement(formula);
+        if (!this.formula.isEditable()) {
+            AlertDialogs.showMessageAlert(this.formula.getExpression(), this);
         } else {
-            String counter = this.item.getAttributes().get(ContextHolder.Count.COUNT4.toString());
-            LinearLayout layout = KinematicFormulaViews2.buildRootSpeedFormulas(this, item);
+            String counter = this.formula.getAttributes().get(ContextHolder.Count.COUNT4.toString());
+            LinearLayout layout = KinematicFormulaViews2.buildRootSpeedFormulas(this, formula);
             addResultRow(layout, counter, getString(StringIds.formula_speed_start_type));
-            this.resultsContainer.addView(layout);
+            this.stepsLayout.addView(layout);
         }
     }
 
     private void showSpeedStatic() {
-        calculator.calculateStartSpeedByTime(item);
-        String counter = this.item.getAttributes().get(ContextHolder.Count.COUNT2.toString());
-        LinearLayout layout = KinematicFormulaViews2.buildLinearFinalSpeedFormulas(this, item);
+        calculator.calculateStartSpeedByTime(formula);
+        String counter = this.formula.getAttributes().get(ContextHolder.Count.COUNT2.toString());
+        LinearLayout layout = KinematicFormulaViews2.buildLinearFinalSpeedFormulas(this, formula);
         addResultRow(layout, counter, getString(StringIds.formula_speed_start_type));
-        this.resultsContainer.addView(layout);
+        this.stepsLayout.addView(layout);
     }
 
     @Override
@@ -98,17 +98,17 @@ public class DisplayResultsSpeedActivity extends CinematicaResultActivity {
         // The base calculation runs first; literal-first comparisons tolerate a null id, and an id
         // outside 1 to 6 adds nothing.
         super.calculate();
-        if ("id_velocidade_1".equals(item.getFormulaId())) {
+        if ("id_velocidade_1".equals(formula.getFormulaId())) {
             showFinalSpeed();
-        } else if ("id_velocidade_2".equals(item.getFormulaId())) {
+        } else if ("id_velocidade_2".equals(formula.getFormulaId())) {
             showAverageSpeed();
-        } else if ("id_velocidade_3".equals(item.getFormulaId())) {
+        } else if ("id_velocidade_3".equals(formula.getFormulaId())) {
             showStartSpeed();
-        } else if ("id_velocidade_4".equals(item.getFormulaId())) {
+        } else if ("id_velocidade_4".equals(formula.getFormulaId())) {
             showStartSpeedWithCheck();
-        } else if ("id_velocidade_5".equals(item.getFormulaId())) {
+        } else if ("id_velocidade_5".equals(formula.getFormulaId())) {
             showSpeedStatic();
-        } else if ("id_velocidade_6".equals(item.getFormulaId())) {
+        } else if ("id_velocidade_6".equals(formula.getFormulaId())) {
             showSpeedWithCheck();
         }
     }

@@ -18,34 +18,34 @@ public class DisplayResultsTimeActivity extends CinematicaResultActivity {
     private TimeCalculator calculator;
 
     private void showFinalTime(){
-        calculator.calculateTimeByVelocity(item);
+        calculator.calculateTimeByVelocity(formula);
         // Read after the calculation; a non-editable item shows its expression in an alert and
         // adds no row.
-        if(!item.isEditable()) {
-            AlertDialogs.showMessageAlert(item.getExpression(), this);
+        if(!formula.isEditable()) {
+            AlertDialogs.showMessageAlert(formula.getExpression(), this);
         } else {
-            String counter = item.getAttributes().get(ContextHolder.Count.COUNT2.toString());
-            LinearLayout layout = TimeFormulaViews.buildTimeFormulas(this, item);
+            String counter = formula.getAttributes().get(ContextHolder.Count.COUNT2.toString());
+            LinearLayout layout = TimeFormulaViews.buildTimeFormulas(this, formula);
             addResultRow(layout, counter, getString(StringIds.formula_time_type));
-            resultsContainer.addView(layout);
+            stepsLayout.addView(layout);
         }
     }
 
     private void showStartTime(){
-        calculator.calculateTimeByDisplacement(item);
-        String counter = item.getAttributes().get(ContextHolder.Count.COUNT1.toString());
-        LinearLayout layout = TimeFormulaViews.buildTimeDisplacementFormulas(this, item);
+        calculator.calculateTimeByDisplacement(formula);
+        String counter = formula.getAttributes().get(ContextHolder.Count.COUNT1.toString());
+        LinearLayout layout = TimeFormulaViews.buildTimeDisplacementFormulas(this, formula);
         addResultRow(layout, counter, getString(StringIds.formula_time_type));
-        resultsContainer.addView(layout);
+        stepsLayout.addView(layout);
     }
 
     @Override
     protected void calculate() {
         super.calculate();
         // equals is called on the id itself, so it must be non-null; an unmatched id adds nothing.
-        if (item.getFormulaId().equals("id_tempo_1")) {
+        if (formula.getFormulaId().equals("id_tempo_1")) {
             showFinalTime();
-        } else if (item.getFormulaId().equals("id_tempo_2")){
+        } else if (formula.getFormulaId().equals("id_tempo_2")){
             showStartTime();
         }
     }

@@ -9,7 +9,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import app.ui.dialog.AlertDialogs;
-import br.com.bririren.v2.R;
+import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.cinematicalinear.activities.results.DisplayResultsAccelerationActivity;
 import br.com.bririren.v2.units3.UnitNames;
 import br.com.bririren.v2.model.CalculatorItem;
@@ -64,7 +64,7 @@ public class InputUnitsAccelerationActivity extends CloseableActivity {
 	private TextView formula3Value3Text;
 	
 	@Override
-	protected void calculate() {
+	protected void onCalculate() {
 		
 		// An id other than the three below does nothing, with no alert and no navigation.
 		if (formula.getFormulaId().equals("id_aceleracao_1")) {
@@ -87,10 +87,10 @@ public class InputUnitsAccelerationActivity extends CloseableActivity {
 		} else if (!(resultMs.isChecked() || resultKm.isChecked())) {
 			messageRes = R.string.alert_required_fill_in_results;
 		} else {
-			String speedUnitFinalKey = UnitNames.getSpeedUnitKey(convertMPerS1.isChecked(), convertKmPerH1.isChecked());
-			String speedUnitStartKey = UnitNames.getSpeedUnitKey(convertMPerS2.isChecked(), convertKmPerH2.isChecked());
-			String timeUnitKey = UnitNames.getTimeUnitKey(convertToS.isChecked(), convertToM.isChecked(), convertToH.isChecked());
-			String resultUnitKey = UnitNames.getAccelerationUnitKey(resultMs.isChecked(), resultKm.isChecked());
+			String speedUnitFinalKey = UnitNames.getUnitKey(convertMPerS1.isChecked(), convertKmPerH1.isChecked());
+			String speedUnitStartKey = UnitNames.getUnitKey(convertMPerS2.isChecked(), convertKmPerH2.isChecked());
+			String timeUnitKey = UnitNames.getUnitKeyTempo(convertToS.isChecked(), convertToM.isChecked(), convertToH.isChecked());
+			String resultUnitKey = UnitNames.getUnitKeyAceleracao(resultMs.isChecked(), resultKm.isChecked());
 			
 			// These labels hold unit keys, not display text. The value keys must match the ones
 			// read in showFormula1Result.
@@ -116,10 +116,10 @@ public class InputUnitsAccelerationActivity extends CloseableActivity {
 		} else if (!(resultMs.isChecked() || resultKm.isChecked())) {
 			messageRes = R.string.alert_required_fill_in_results;
 		} else {
-			String speedUnitFinalKey = UnitNames.getSpeedUnitKey(convertMPerS3.isChecked(), convertKmPerH3.isChecked());
-			String speedUnitStartKey = UnitNames.getSpeedUnitKey(convertMPerS4.isChecked(), convertKmPerH4.isChecked());
-			String displacementUnitKey = UnitNames.getDisplacementUnitKey(convertM.isChecked(), convertKm.isChecked());
-			String resultUnitKey = UnitNames.getAccelerationUnitKey(resultMs.isChecked(), resultKm.isChecked());
+			String speedUnitFinalKey = UnitNames.getUnitKey(convertMPerS3.isChecked(), convertKmPerH3.isChecked());
+			String speedUnitStartKey = UnitNames.getUnitKey(convertMPerS4.isChecked(), convertKmPerH4.isChecked());
+			String displacementUnitKey = UnitNames.getUnitKeyDeslocamento(convertM.isChecked(), convertKm.isChecked());
+			String resultUnitKey = UnitNames.getUnitKeyAceleracao(resultMs.isChecked(), resultKm.isChecked());
 			
 			formula.setResult(resultUnitKey);
 			// The key "deslocamentoFinal" must match the one read in showFormula2Result.
@@ -142,9 +142,9 @@ public class InputUnitsAccelerationActivity extends CloseableActivity {
 		} else if (!(resultMs.isChecked() || resultKm.isChecked())) {
 			messageRes = R.string.alert_required_fill_in_results;
 		} else {
-			String speedUnit = UnitNames.getSpeedUnitKey(convertMPerS5.isChecked(), convertKmPerH5.isChecked());
-			String timeUnit = UnitNames.getTimeUnitKey(convertToS1.isChecked(), convertToM1.isChecked(), convertToH1.isChecked());
-			String resultsUnit = UnitNames.getAccelerationUnitKey(resultMs.isChecked(), resultKm.isChecked());
+			String speedUnit = UnitNames.getUnitKey(convertMPerS5.isChecked(), convertKmPerH5.isChecked());
+			String timeUnit = UnitNames.getUnitKeyTempo(convertToS1.isChecked(), convertToM1.isChecked(), convertToH1.isChecked());
+			String resultsUnit = UnitNames.getUnitKeyAceleracao(resultMs.isChecked(), resultKm.isChecked());
 			
 			formula.setResult(resultsUnit);
 			formula.getValues().get("tempo").setLabel(timeUnit);
@@ -159,7 +159,7 @@ public class InputUnitsAccelerationActivity extends CloseableActivity {
 	}
 	
 	@Override
-	protected void showResults() {
+	protected void refreshFormulas() {
 		// Only the layout that matches the id is made visible. The other two keep the visibility
 		// the layout file gives them.
 		if (formula.getFormulaId().equals("id_aceleracao_1")) {
@@ -204,10 +204,10 @@ public class InputUnitsAccelerationActivity extends CloseableActivity {
 	}
 	
 	@Override
-	protected void initViews() {
+	protected void bindViews() {
 		
 		// The calculate button must be found after setContentView. Its listener presumably routes
-		// back to calculate().
+		// back to onCalculate().
 		Button calculateButton = (Button)findViewById(R.id.activity_calculate_formula_input_button);
 		calculateButton.setOnClickListener(new InputUnitsAccelerationClickListener(this));
 		//Layouts
@@ -218,7 +218,7 @@ public class InputUnitsAccelerationActivity extends CloseableActivity {
 		resultMs = (RadioButton)findViewById(R.id.activity_input_units_result_ms);
 		resultKm = (RadioButton)findViewById(R.id.activity_input_units_result_km);
 		
-		// resultText is not declared in this class. It must be assigned here before showResults
+		// resultText is not declared in this class. It must be assigned here before refreshFormulas
 		// uses it.
 		resultText = (TextView)findViewById(R.id.activity_calculate_formula_title_text);
 		formula1Value1Text = (TextView)findViewById(R.id.activity_calculate_formula1_value1_text);
@@ -255,8 +255,8 @@ public class InputUnitsAccelerationActivity extends CloseableActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		// The order of steps matters. The layout must be set before any findViewById, and formula
-		// must be read before showResults, which dereferences it. initViews must also run before
-		// showResults so the views it fills are not null.
+		// must be read before refreshFormulas, which dereferences it. bindViews must also run before
+		// refreshFormulas so the views it fills are not null.
 		super.onCreate(savedInstanceState);
 		
 		setContentView(R.layout.activity_linear_input_units_acceleration);
@@ -267,8 +267,8 @@ public class InputUnitsAccelerationActivity extends CloseableActivity {
 		formula = (CalculatorItem)getIntent().getExtras().get("intentParameterFormula");
 		setupToolbar(findViewById(R.id.toolbar));
 		showBackTitle(getString(R.string.step_2));
-		initViews();
-		showResults();
+		bindViews();
+		refreshFormulas();
 		
 		View adView = findViewById(R.id.adView);
 		displayAdMob(adView);

@@ -3,7 +3,7 @@ package br.com.bririren.v2.cinematicalinear.activities.units;
 import android.view.View;
 
 /**
- * Sends clicks on to the acceleration activity's onCalculateClicked, holding that activity.
+ * Sends clicks on to the acceleration activity's onCalculate, holding that activity.
  */
 class InputUnitsAccelerationClickListener implements android.view.View.OnClickListener {
 
@@ -15,6 +15,6 @@ class InputUnitsAccelerationClickListener implements android.view.View.OnClickLi
 
     @Override
     public void onClick(View v) {
-        activity.onCalculateClicked();
+        activity.onCalculate();
     }
 }

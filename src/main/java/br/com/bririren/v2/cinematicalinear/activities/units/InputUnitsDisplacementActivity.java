@@ -9,7 +9,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import app.ui.dialog.AlertDialogs;
-import br.com.bririren.v2.R;
+import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.model.CalculatorItem;
 import br.com.bririren.v2.navigation.IntentHelper;
 import br.com.bririren.v2.util.NumberUtils;
@@ -95,17 +95,17 @@ public class InputUnitsDisplacementActivity extends CloseableActivity {
             // input buttons.
             if(resultMeterRadio.isChecked() || resultKmRadio.isChecked()){
 
-                String sourceSpeed = UnitNames.getSpeedUnitKey(startSpeedMsRadio.isChecked(),
+                String sourceSpeed = UnitNames.getUnitKey(startSpeedMsRadio.isChecked(),
                         startSpeedKmhRadio.isChecked());
-                String accelerationUnit = UnitNames.getAccelerationUnitKey(accelerationMsRadio.isChecked(),
+                String accelerationUnit = UnitNames.getUnitKeyAceleracao(accelerationMsRadio.isChecked(),
                         accelerationKmhRadio.isChecked());
-                String startSpaceUnit = UnitNames.getDisplacementUnitKey(startDistanceMeterRadio.isChecked(),
+                String startSpaceUnit = UnitNames.getUnitKeyDeslocamento(startDistanceMeterRadio.isChecked(),
                         startDistanceKmRadio.isChecked());
-                String startTimeUnit = UnitNames.getTimeUnitKey(startTimeSecRadio.isChecked(),
+                String startTimeUnit = UnitNames.getUnitKeyTempo(startTimeSecRadio.isChecked(),
                         startTimeMinRadio.isChecked(),
                         startTimeHourRadio.isChecked());
 
-                String resultDisplacementUnit = UnitNames.getDisplacementUnitKey(resultMeterRadio.isChecked(),
+                String resultDisplacementUnit = UnitNames.getUnitKeyDeslocamento(resultMeterRadio.isChecked(),
                         resultKmRadio.isChecked());
 
                 formula.setResult(resultDisplacementUnit);
@@ -141,17 +141,17 @@ public class InputUnitsDisplacementActivity extends CloseableActivity {
                         && (finalTimeSecRadio2.isChecked() || finalTimeMinRadio2.isChecked() || finalTimeHourRadio2.isChecked())) {
             if(resultMeterRadio.isChecked() || resultKmRadio.isChecked()){
 
-                String sourceSpeed = UnitNames.getSpeedUnitKey(startSpeedMsRadio2.isChecked(),
+                String sourceSpeed = UnitNames.getUnitKey(startSpeedMsRadio2.isChecked(),
                         startSpeedKmhRadio2.isChecked());
-                String accelerationUnit = UnitNames.getAccelerationUnitKey(accelerationMsRadio2.isChecked(),
+                String accelerationUnit = UnitNames.getUnitKeyAceleracao(accelerationMsRadio2.isChecked(),
                         accelerationKmhRadio2.isChecked());
-                String finalSpaceUnit = UnitNames.getDisplacementUnitKey(finalDistanceMeterRadio.isChecked(),
+                String finalSpaceUnit = UnitNames.getUnitKeyDeslocamento(finalDistanceMeterRadio.isChecked(),
                         startDistanceKmRadioUnused.isChecked());
-                String finalTimeUnit = UnitNames.getTimeUnitKey(finalTimeSecRadio2.isChecked(),
+                String finalTimeUnit = UnitNames.getUnitKeyTempo(finalTimeSecRadio2.isChecked(),
                         finalTimeMinRadio2.isChecked(),
                         finalTimeHourRadio2.isChecked());
 
-                String resultDisplacementUnit = UnitNames.getDisplacementUnitKey(resultMeterRadio.isChecked(),
+                String resultDisplacementUnit = UnitNames.getUnitKeyDeslocamento(resultMeterRadio.isChecked(),
                         resultKmRadio.isChecked());
 
                 formula.setResult(resultDisplacementUnit);
@@ -184,14 +184,14 @@ public class InputUnitsDisplacementActivity extends CloseableActivity {
                         && (accelerationMsRadio3.isChecked() || accelerationKmhRadio3.isChecked())) {
             if(resultMeterRadio.isChecked() || resultKmRadio.isChecked()){
 
-                String finalSpeedUnit = UnitNames.getSpeedUnitKey(finalSpeedMsRadio3.isChecked(),
+                String finalSpeedUnit = UnitNames.getUnitKey(finalSpeedMsRadio3.isChecked(),
                         finalSpeedKmhRadio3.isChecked());
-                String startSpeedUnit = UnitNames.getSpeedUnitKey(startSpeedMsRadio3.isChecked(),
+                String startSpeedUnit = UnitNames.getUnitKey(startSpeedMsRadio3.isChecked(),
                         startSpeedKmhRadio3.isChecked());
-                String accelerationUnit = UnitNames.getAccelerationUnitKey(accelerationMsRadio3.isChecked(),
+                String accelerationUnit = UnitNames.getUnitKeyAceleracao(accelerationMsRadio3.isChecked(),
                         accelerationKmhRadio3.isChecked());
 
-                String resultDisplacementUnit = UnitNames.getDisplacementUnitKey(resultMeterRadio.isChecked(),
+                String resultDisplacementUnit = UnitNames.getUnitKeyDeslocamento(resultMeterRadio.isChecked(),
                         resultKmRadio.isChecked());
 
                 formula.setResult(resultDisplacementUnit);
@@ -220,14 +220,14 @@ public class InputUnitsDisplacementActivity extends CloseableActivity {
                         && (timeSecRadio4.isChecked() || timeMinRadio4.isChecked() || timeHourRadio4.isChecked())) {
             if (resultMeterRadio.isChecked() || resultKmRadio.isChecked()) {
 
-                String speedUnit = UnitNames.getSpeedUnitKey(startSpeedMsRadio4.isChecked(),
+                String speedUnit = UnitNames.getUnitKey(startSpeedMsRadio4.isChecked(),
                         startSpeedKmhRadio4.isChecked());
 
-                String timeUnit = UnitNames.getTimeUnitKey(timeSecRadio4.isChecked(),
+                String timeUnit = UnitNames.getUnitKeyTempo(timeSecRadio4.isChecked(),
                         timeMinRadio4.isChecked(),
                         timeHourRadio4.isChecked());
 
-                String resultDisplacementUnit = UnitNames.getDisplacementUnitKey(resultMeterRadio.isChecked(),
+                String resultDisplacementUnit = UnitNames.getUnitKeyDeslocamento(resultMeterRadio.isChecked(),
                         resultKmRadio.isChecked());
 
                 formula.setResult(resultDisplacementUnit);
@@ -311,7 +311,7 @@ public class InputUnitsDisplacementActivity extends CloseableActivity {
     }
 
     @Override
-    protected void submitSelectedFormula() {
+    protected void onCalculate() {
         // An id that matches none of the four branches does nothing: no alert is shown and no
         // screen is opened.
         if (formula.getFormulaId().equals("id_deslocamento_1")) {
@@ -326,7 +326,7 @@ public class InputUnitsDisplacementActivity extends CloseableActivity {
     }
 
     @Override
-    protected void showSelectedFormulaResults() {
+    protected void refreshFormulas() {
         // Only the layout of the matching formula is made visible here; the other three keep
         // whatever visibility the layout file gives them.
         if (formula.getFormulaId().equals("id_deslocamento_1")) {
@@ -338,8 +338,8 @@ public class InputUnitsDisplacementActivity extends CloseableActivity {
         }else if (formula.getFormulaId().equals("id_deslocamento_4")) {
             showFormulaFourResults();
         }
-        // The title comes from the formula, and setScreenTitle sets the step name separately.
-        titleText.setText(formula.getName());
+        // The title comes from the formula, and setActionBarTitle sets the step name separately.
+        resultText.setText(formula.getName());
     }
 
     @Override
@@ -354,7 +354,7 @@ public class InputUnitsDisplacementActivity extends CloseableActivity {
         formulaThreeLayout = (LinearLayout) findViewById(R.id.activity_input_displacement_formula3_layout);
         formulaFourLayout = (LinearLayout) findViewById(R.id.activity_input_displacement_formula4_layout);
 
-        titleText = (TextView) findViewById(R.id.activity_calculate_formula_title_text);
+        resultText = (TextView) findViewById(R.id.activity_calculate_formula_title_text);
 
         resultMeterRadio = (RadioButton) findViewById(R.id.activity_input_units_result_m);
         resultKmRadio = (RadioButton) findViewById(R.id.activity_input_units_result_km);
@@ -433,17 +433,17 @@ public class InputUnitsDisplacementActivity extends CloseableActivity {
             setContentView(R.layout.activity_linear_input_units_displacement);
             getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.img_background));
 
-            // The formula must be read before bindViews and showSelectedFormulaResults, because
+            // The formula must be read before bindViews and refreshFormulas, because
             // both use it. The extras key must match the one used by the screen that starts this
             // activity.
             formula = (CalculatorItem) getIntent().getExtras().get("intentParameterFormula");
 
             setupToolbar(findViewById(R.id.toolbar));
-            setScreenTitle(getString(R.string.step_2));
-            // bindViews must run before showSelectedFormulaResults; the show methods write into
-            // the fields assigned here, including titleText.
+            setActionBarTitle(getString(R.string.step_2));
+            // bindViews must run before refreshFormulas; the show methods write into
+            // the fields assigned here, including resultText.
             bindViews();
-            showSelectedFormulaResults();
+            refreshFormulas();
         displayAdMob(findViewById(R.id.adView));
 
     }

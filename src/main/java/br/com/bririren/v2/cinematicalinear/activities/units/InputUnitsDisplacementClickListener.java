@@ -3,7 +3,7 @@ package br.com.bririren.v2.cinematicalinear.activities.units;
 import android.view.View;
 
 /**
- * Sends clicks on to submitSelectedFormula of the displacement activity it holds.
+ * Sends clicks on to onCalculate of the displacement activity it holds.
  */
 class InputUnitsDisplacementClickListener implements android.view.View.OnClickListener  {
 
@@ -15,6 +15,6 @@ class InputUnitsDisplacementClickListener implements android.view.View.OnClickLi
 
     @Override
     public void onClick(View v) {
-        activity.submitSelectedFormula();
+        activity.onCalculate();
     }
 }

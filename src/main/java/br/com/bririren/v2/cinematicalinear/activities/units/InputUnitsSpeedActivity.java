@@ -14,8 +14,7 @@ import br.com.bririren.v2.navigation.IntentHelper;
 import br.com.bririren.v2.util.NumberUtils;
 import br.com.bririren.v2.generic.activities.CloseableActivity;
 import br.com.bririren.v2.resources2.DrawableIds;
-import br.com.bririren.v2.resources2.IdRes;
-import br.com.bririren.v2.resources2.LayoutIds;
+import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.resources2.StringIds;
 import br.com.bririren.v2.units3.UnitNames;
 
@@ -74,10 +73,10 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
 
 		// Group 1 speed buttons give the initial speed unit, group 2 gives the acceleration unit,
 		// and time group 1 gives the time unit.
-		String speedInitialUnit = UnitNames.toSpeedUnit(convertMPerS1Button.isChecked(), convertKmPerH1Button.isChecked());
-        String accelerationUnit = UnitNames.toAccelerationUnit(convertMPerS2Button.isChecked(), convertKmPerH2Button.isChecked());
-        String timeUnit = UnitNames.toTimeUnit(convertToS1Button.isChecked(), convertToM1Button.isChecked(), convertToH1Button.isChecked());
-        String unit = UnitNames.toSpeedUnit(resultMsButton.isChecked(), resultKmButton.isChecked());
+		String speedInitialUnit = UnitNames.getUnitKey(convertMPerS1Button.isChecked(), convertKmPerH1Button.isChecked());
+        String accelerationUnit = UnitNames.getUnitKeyAceleracao(convertMPerS2Button.isChecked(), convertKmPerH2Button.isChecked());
+        String timeUnit = UnitNames.getUnitKeyTempo(convertToS1Button.isChecked(), convertToM1Button.isChecked(), convertToH1Button.isChecked());
+        String unit = UnitNames.getUnitKey(resultMsButton.isChecked(), resultKmButton.isChecked());
 		
 		// The chosen result unit is stored on the formula itself, and the input units go into each
 		// value's label.
@@ -123,10 +122,10 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
 		
 		// Speed group 5 gives the initial speed, distance group 1 gives the displacement, and
 		// speed group 6 gives the acceleration unit.
-		String speedInicialUnit = UnitNames.toSpeedUnit(convertMPerS5Button.isChecked(), convertKmPerH5Button.isChecked());
-        String deslocamentoFinalUnit = UnitNames.toDistanceUnit(convertM1Button.isChecked(), convertKm1Button.isChecked());
-        String accelerationUnit = UnitNames.toAccelerationUnit(convertMPerS6Button.isChecked(), convertKmPerH6Button.isChecked());
-        String unit = UnitNames.toSpeedUnit(resultMsButton.isChecked(), resultKmButton.isChecked());
+		String speedInicialUnit = UnitNames.getUnitKey(convertMPerS5Button.isChecked(), convertKmPerH5Button.isChecked());
+        String deslocamentoFinalUnit = UnitNames.getUnitKeyDeslocamento(convertM1Button.isChecked(), convertKm1Button.isChecked());
+        String accelerationUnit = UnitNames.getUnitKeyAceleracao(convertMPerS6Button.isChecked(), convertKmPerH6Button.isChecked());
+        String unit = UnitNames.getUnitKey(resultMsButton.isChecked(), resultKmButton.isChecked());
 		
 		
 		formula.setResult(unit);
@@ -170,11 +169,11 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
 		
 		// Distance group 9 gives the initial displacement and group 8 the final one. That is the
 		// reverse of the order in which they are validated above.
-		String deslocamentoInicialUnit = UnitNames.toDistanceUnit(convertToM9Button.isChecked(), convertToKm9Button.isChecked());
-        String deslocamentoFinalUnit = UnitNames.toDistanceUnit(convertToM8Button.isChecked(), convertToKm8Button.isChecked());
-        String accelerationUnit = UnitNames.toAccelerationUnit(convertMPerS10Button.isChecked(), convertKmPerH10Button.isChecked());
-        String timeUnit = UnitNames.toTimeUnit(convertToSeg2Button.isChecked(), convertToMin2Button.isChecked(), convertToHora2Button.isChecked());
-        String unit = UnitNames.toSpeedUnit(resultMsButton.isChecked(), resultKmButton.isChecked());
+		String deslocamentoInicialUnit = UnitNames.getUnitKeyDeslocamento(convertToM9Button.isChecked(), convertToKm9Button.isChecked());
+        String deslocamentoFinalUnit = UnitNames.getUnitKeyDeslocamento(convertToM8Button.isChecked(), convertToKm8Button.isChecked());
+        String accelerationUnit = UnitNames.getUnitKeyAceleracao(convertMPerS10Button.isChecked(), convertKmPerH10Button.isChecked());
+        String timeUnit = UnitNames.getUnitKeyTempo(convertToSeg2Button.isChecked(), convertToMin2Button.isChecked(), convertToHora2Button.isChecked());
+        String unit = UnitNames.getUnitKey(resultMsButton.isChecked(), resultKmButton.isChecked());
 				
 		formula.setResult(unit);
 		
@@ -216,10 +215,10 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
 		
 		// Speed group 8 gives the final speed and group 7 the acceleration, the same order in
 		// which they are validated above.
-		String speedFinalUnit = UnitNames.toSpeedUnit(convertMPerS8Button.isChecked(), convertKmPerH8Button.isChecked());
-        String displacementUnit = UnitNames.toDistanceUnit(convertM2Button.isChecked(), convertKm2Button.isChecked());
-        String accelerationUnit = UnitNames.toAccelerationUnit(convertMPerS7Button.isChecked(), convertKmPerH7Button.isChecked());
-        String unit = UnitNames.toSpeedUnit(resultMsButton.isChecked(), resultKmButton.isChecked());
+		String speedFinalUnit = UnitNames.getUnitKey(convertMPerS8Button.isChecked(), convertKmPerH8Button.isChecked());
+        String displacementUnit = UnitNames.getUnitKeyDeslocamento(convertM2Button.isChecked(), convertKm2Button.isChecked());
+        String accelerationUnit = UnitNames.getUnitKeyAceleracao(convertMPerS7Button.isChecked(), convertKmPerH7Button.isChecked());
+        String unit = UnitNames.getUnitKey(resultMsButton.isChecked(), resultKmButton.isChecked());
 		
 		
 		formula.setResult(unit);
@@ -261,10 +260,10 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
 		
 		// Speed group 3 gives the final speed, time group 2 gives the time, and speed group 4
 		// gives the acceleration.
-		String speedFinalUnit = UnitNames.toSpeedUnit(convertMPerS3Button.isChecked(), convertKmPerH3Button.isChecked());
-        String timeUnit = UnitNames.toTimeUnit(convertToS2Button.isChecked(), convertToM2Button.isChecked(), convertToH2Button.isChecked());
-        String accelerationUnit = UnitNames.toAccelerationUnit(convertMPerS4Button.isChecked(), convertKmPerH4Button.isChecked());
-        String unit = UnitNames.toSpeedUnit(resultMsButton.isChecked(), resultKmButton.isChecked());
+		String speedFinalUnit = UnitNames.getUnitKey(convertMPerS3Button.isChecked(), convertKmPerH3Button.isChecked());
+        String timeUnit = UnitNames.getUnitKeyTempo(convertToS2Button.isChecked(), convertToM2Button.isChecked(), convertToH2Button.isChecked());
+        String accelerationUnit = UnitNames.getUnitKeyAceleracao(convertMPerS4Button.isChecked(), convertKmPerH4Button.isChecked());
+        String unit = UnitNames.getUnitKey(resultMsButton.isChecked(), resultKmButton.isChecked());
 		
 		formula.setResult(unit);
 		
@@ -303,9 +302,9 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
 		
         // Distance group 4 and time group 3 are read here. Their m/km arguments come in the
         // opposite order to the check above, but that does not change the outcome.
-        String deslocamentoFinalUnit = UnitNames.toDistanceUnit(convertToM4Button.isChecked(), convertToKm4Button.isChecked());
-        String timeUnit = UnitNames.toTimeUnit(convertToSeg3Button.isChecked(), convertToMin3Button.isChecked(), convertToHora3Button.isChecked());
-        String unit = UnitNames.toSpeedUnit(resultMsButton.isChecked(), resultKmButton.isChecked());
+        String deslocamentoFinalUnit = UnitNames.getUnitKeyDeslocamento(convertToM4Button.isChecked(), convertToKm4Button.isChecked());
+        String timeUnit = UnitNames.getUnitKeyTempo(convertToSeg3Button.isChecked(), convertToMin3Button.isChecked(), convertToHora3Button.isChecked());
+        String unit = UnitNames.getUnitKey(resultMsButton.isChecked(), resultKmButton.isChecked());
 		
 		formula.setResult(unit);
 		
@@ -392,7 +391,7 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
 	}
 
 	@Override
-	protected void validateAndCalculate() {
+	protected void onCalculate() {
 		
 		// The id strings must match the ids the formula item carries. An id that matches none of
 		// them does nothing on submit, with no alert.
@@ -413,7 +412,7 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
 	}
 
 	@Override
-	protected void showFormulaResults() {
+	protected void refreshFormulas() {
 		
 		// Only the layout for the current formula is made visible here; the other five are left
 		// untouched.
@@ -441,94 +440,94 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
 	 * must exist in the speed layout.
 	 */
 	@Override
-	protected void findViews() {
-		((Button) this.findViewById(IdRes.activity_calculate_formula_input_button)).setOnClickListener(new InputUnitsSpeedClickListener(this));
+	protected void bindViews() {
+		((Button) this.findViewById(R.id.activity_calculate_formula_input_button)).setOnClickListener(new InputUnitsSpeedClickListener(this));
 		
-		formula1Layout = (LinearLayout) findViewById(IdRes.activity_input_speed_formula1_layout);
-		formula2Layout = (LinearLayout) findViewById(IdRes.activity_input_speed_formula2_layout);
-		formula3Layout = (LinearLayout) findViewById(IdRes.activity_input_speed_formula3_layout);
-		formula4Layout = (LinearLayout) findViewById(IdRes.activity_input_speed_formula4_layout);
-		formula5Layout = (LinearLayout) findViewById(IdRes.activity_input_speed_formula5_layout);
-		formula6Layout = (LinearLayout) findViewById(IdRes.activity_input_speed_formula6_layout);
+		formula1Layout = (LinearLayout) findViewById(R.id.activity_input_speed_formula1_layout);
+		formula2Layout = (LinearLayout) findViewById(R.id.activity_input_speed_formula2_layout);
+		formula3Layout = (LinearLayout) findViewById(R.id.activity_input_speed_formula3_layout);
+		formula4Layout = (LinearLayout) findViewById(R.id.activity_input_speed_formula4_layout);
+		formula5Layout = (LinearLayout) findViewById(R.id.activity_input_speed_formula5_layout);
+		formula6Layout = (LinearLayout) findViewById(R.id.activity_input_speed_formula6_layout);
 		
-		resultText = (TextView) findViewById(IdRes.activity_calculate_formula_title_text);
+		resultText = (TextView) findViewById(R.id.activity_calculate_formula_title_text);
 		
 		// One pair of result buttons is shared by all six formulas.
-		resultMsButton = (RadioButton) findViewById(IdRes.activity_input_units_result_ms);
-		resultKmButton = (RadioButton) findViewById(IdRes.activity_input_units_result_km);
+		resultMsButton = (RadioButton) findViewById(R.id.activity_input_units_result_ms);
+		resultKmButton = (RadioButton) findViewById(R.id.activity_input_units_result_km);
 		
-		formula1Value1Text = (TextView) findViewById(IdRes.activity_calculate_formula1_value1_text);
-		formula1Value2Text = (TextView) findViewById(IdRes.activity_calculate_formula1_value2_text);
-		formula1Value3Text = (TextView) findViewById(IdRes.activity_calculate_formula1_value3_text);
+		formula1Value1Text = (TextView) findViewById(R.id.activity_calculate_formula1_value1_text);
+		formula1Value2Text = (TextView) findViewById(R.id.activity_calculate_formula1_value2_text);
+		formula1Value3Text = (TextView) findViewById(R.id.activity_calculate_formula1_value3_text);
 		
-		formula2Value1Text = (TextView) findViewById(IdRes.activity_calculate_formula2_value1_text);
-		formula2Value2Text = (TextView) findViewById(IdRes.activity_calculate_formula2_value2_text);
-		formula2Value3Text = (TextView) findViewById(IdRes.activity_calculate_formula2_value3_text);
+		formula2Value1Text = (TextView) findViewById(R.id.activity_calculate_formula2_value1_text);
+		formula2Value2Text = (TextView) findViewById(R.id.activity_calculate_formula2_value2_text);
+		formula2Value3Text = (TextView) findViewById(R.id.activity_calculate_formula2_value3_text);
 		
-		formula3Value1Text = (TextView) findViewById(IdRes.activity_calculate_formula3_value1_text);
-		formula3Value2Text = (TextView) findViewById(IdRes.activity_calculate_formula3_value2_text);
-		formula3Value3Text = (TextView) findViewById(IdRes.activity_calculate_formula3_value3_text);
-		formula3Value4Text = (TextView) findViewById(IdRes.activity_calculate_formula3_value4_text);
+		formula3Value1Text = (TextView) findViewById(R.id.activity_calculate_formula3_value1_text);
+		formula3Value2Text = (TextView) findViewById(R.id.activity_calculate_formula3_value2_text);
+		formula3Value3Text = (TextView) findViewById(R.id.activity_calculate_formula3_value3_text);
+		formula3Value4Text = (TextView) findViewById(R.id.activity_calculate_formula3_value4_text);
 		
-		formula4Value1Text = (TextView) findViewById(IdRes.activity_calculate_formula4_value1_text);
-		formula4Value2Text = (TextView) findViewById(IdRes.activity_calculate_formula4_value2_text);
-		formula4Value3Text = (TextView) findViewById(IdRes.activity_calculate_formula4_value3_text);
+		formula4Value1Text = (TextView) findViewById(R.id.activity_calculate_formula4_value1_text);
+		formula4Value2Text = (TextView) findViewById(R.id.activity_calculate_formula4_value2_text);
+		formula4Value3Text = (TextView) findViewById(R.id.activity_calculate_formula4_value3_text);
 		
-		formula5Value1Text = (TextView) findViewById(IdRes.activity_calculate_formula5_value1_text);
-		formula5Value2Text = (TextView) findViewById(IdRes.activity_calculate_formula5_value2_text);
-		formula5Value3Text = (TextView) findViewById(IdRes.activity_calculate_formula5_value3_text);
+		formula5Value1Text = (TextView) findViewById(R.id.activity_calculate_formula5_value1_text);
+		formula5Value2Text = (TextView) findViewById(R.id.activity_calculate_formula5_value2_text);
+		formula5Value3Text = (TextView) findViewById(R.id.activity_calculate_formula5_value3_text);
 		
-		formula6Value1Text = (TextView) findViewById(IdRes.activity_calculate_formula6_value1_text);
-		formula6Value2Text = (TextView) findViewById(IdRes.activity_calculate_formula6_value2_text);
+		formula6Value1Text = (TextView) findViewById(R.id.activity_calculate_formula6_value1_text);
+		formula6Value2Text = (TextView) findViewById(R.id.activity_calculate_formula6_value2_text);
 		
 		// The numeric suffixes in these button names follow the resource ids, not the formula
 		// number, so each submit method lists which groups it reads.
-		convertMPerS1Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_m_por_s_1);
-    	convertKmPerH1Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_km_por_h_1);
-    	convertToS1Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_to_s_1);
-    	convertToM1Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_to_m_1);
-        convertToH1Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_to_h_1);
+		convertMPerS1Button = (RadioButton) findViewById(R.id.activity_input_units_convert_m_por_s_1);
+    	convertKmPerH1Button = (RadioButton) findViewById(R.id.activity_input_units_convert_km_por_h_1);
+    	convertToS1Button = (RadioButton) findViewById(R.id.activity_input_units_convert_to_s_1);
+    	convertToM1Button = (RadioButton) findViewById(R.id.activity_input_units_convert_to_m_1);
+        convertToH1Button = (RadioButton) findViewById(R.id.activity_input_units_convert_to_h_1);
         
-    	convertMPerS2Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_m_por_s_2);
-    	convertKmPerH2Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_km_por_h_2);
+    	convertMPerS2Button = (RadioButton) findViewById(R.id.activity_input_units_convert_m_por_s_2);
+    	convertKmPerH2Button = (RadioButton) findViewById(R.id.activity_input_units_convert_km_por_h_2);
     	
-    	convertMPerS5Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_m_por_s_5);
-    	convertKmPerH5Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_km_por_h_5);
-    	convertM1Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_m_1);
-    	convertKm1Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_km_1);
-    	convertMPerS6Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_m_por_s_6);
-    	convertKmPerH6Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_km_por_h_6);
+    	convertMPerS5Button = (RadioButton) findViewById(R.id.activity_input_units_convert_m_por_s_5);
+    	convertKmPerH5Button = (RadioButton) findViewById(R.id.activity_input_units_convert_km_por_h_5);
+    	convertM1Button = (RadioButton) findViewById(R.id.activity_input_units_convert_m_1);
+    	convertKm1Button = (RadioButton) findViewById(R.id.activity_input_units_convert_km_1);
+    	convertMPerS6Button = (RadioButton) findViewById(R.id.activity_input_units_convert_m_por_s_6);
+    	convertKmPerH6Button = (RadioButton) findViewById(R.id.activity_input_units_convert_km_por_h_6);
     	
-    	convertToM8Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_to_m_8);
-		convertToKm8Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_to_km_8);
-		convertToM9Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_to_m_9);
-		convertToKm9Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_to_km_9);
-		convertMPerS10Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_m_por_s_10);
-		convertKmPerH10Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_km_por_h_10);
-		convertToSeg2Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_to_seg_2);
-		convertToMin2Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_to_min_2);
-		convertToHora2Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_to_hora_2);
+    	convertToM8Button = (RadioButton) findViewById(R.id.activity_input_units_convert_to_m_8);
+		convertToKm8Button = (RadioButton) findViewById(R.id.activity_input_units_convert_to_km_8);
+		convertToM9Button = (RadioButton) findViewById(R.id.activity_input_units_convert_to_m_9);
+		convertToKm9Button = (RadioButton) findViewById(R.id.activity_input_units_convert_to_km_9);
+		convertMPerS10Button = (RadioButton) findViewById(R.id.activity_input_units_convert_m_por_s_10);
+		convertKmPerH10Button = (RadioButton) findViewById(R.id.activity_input_units_convert_km_por_h_10);
+		convertToSeg2Button = (RadioButton) findViewById(R.id.activity_input_units_convert_to_seg_2);
+		convertToMin2Button = (RadioButton) findViewById(R.id.activity_input_units_convert_to_min_2);
+		convertToHora2Button = (RadioButton) findViewById(R.id.activity_input_units_convert_to_hora_2);
 		
-		convertMPerS8Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_m_por_s_8);
-		convertKmPerH8Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_km_por_h_8);
-		convertM2Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_m_2);
-		convertKm2Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_km_2);
-		convertMPerS7Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_m_por_s_7);
-		convertKmPerH7Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_km_por_h_7);
+		convertMPerS8Button = (RadioButton) findViewById(R.id.activity_input_units_convert_m_por_s_8);
+		convertKmPerH8Button = (RadioButton) findViewById(R.id.activity_input_units_convert_km_por_h_8);
+		convertM2Button = (RadioButton) findViewById(R.id.activity_input_units_convert_m_2);
+		convertKm2Button = (RadioButton) findViewById(R.id.activity_input_units_convert_km_2);
+		convertMPerS7Button = (RadioButton) findViewById(R.id.activity_input_units_convert_m_por_s_7);
+		convertKmPerH7Button = (RadioButton) findViewById(R.id.activity_input_units_convert_km_por_h_7);
 		
-		convertMPerS3Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_m_por_s_3);
-		convertKmPerH3Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_km_por_h_3);
-		convertToS2Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_to_s_2);
-		convertToM2Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_to_m_2);
-		convertToH2Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_to_h_2);
-		convertMPerS4Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_m_por_s_4);
-		convertKmPerH4Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_km_por_h_4);
+		convertMPerS3Button = (RadioButton) findViewById(R.id.activity_input_units_convert_m_por_s_3);
+		convertKmPerH3Button = (RadioButton) findViewById(R.id.activity_input_units_convert_km_por_h_3);
+		convertToS2Button = (RadioButton) findViewById(R.id.activity_input_units_convert_to_s_2);
+		convertToM2Button = (RadioButton) findViewById(R.id.activity_input_units_convert_to_m_2);
+		convertToH2Button = (RadioButton) findViewById(R.id.activity_input_units_convert_to_h_2);
+		convertMPerS4Button = (RadioButton) findViewById(R.id.activity_input_units_convert_m_por_s_4);
+		convertKmPerH4Button = (RadioButton) findViewById(R.id.activity_input_units_convert_km_por_h_4);
 		
-		convertToSeg3Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_to_seg_3);
-		convertToMin3Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_to_min_3);
-		convertToHora3Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_to_hora_3);
-		convertToM4Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_to_m_4);
-		convertToKm4Button = (RadioButton) findViewById(IdRes.activity_input_units_convert_to_km_4);
+		convertToSeg3Button = (RadioButton) findViewById(R.id.activity_input_units_convert_to_seg_3);
+		convertToMin3Button = (RadioButton) findViewById(R.id.activity_input_units_convert_to_min_3);
+		convertToHora3Button = (RadioButton) findViewById(R.id.activity_input_units_convert_to_hora_3);
+		convertToM4Button = (RadioButton) findViewById(R.id.activity_input_units_convert_to_m_4);
+		convertToKm4Button = (RadioButton) findViewById(R.id.activity_input_units_convert_to_km_4);
 		
 	}
 
@@ -538,24 +537,24 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
     super.onCreate(savedInstanceState);		
 
     // The content view must be set before any findViewById call, including those in setupToolbar
-    // and findViews.
-    setContentView(LayoutIds.activity_linear_input_units_speed);
-    this.getWindow().setBackgroundDrawable(a.b.h.a.b_2.c(this, DrawableIds.img_background));
+    // and bindViews.
+    setContentView(R.layout.activity_linear_input_units_speed);
+    this.getWindow().setBackgroundDrawable(android.support.v4.content.ContextCompat.getDrawable(this, DrawableIds.img_background));
 
     // The formula comes from the launching intent under this key. The launcher must supply extras,
     // since getExtras() returns null otherwise and this line throws.
     formula = (CalculatorItem) getIntent().getExtras().get("intentParameterFormula");
     
-    setupToolbar(findViewById(IdRes.toolbar));
+    setupToolbar(findViewById(R.id.toolbar));
     
     setActionBarTitle(getString(StringIds.step_2));
     
-    // findViews must run before showFormulaResults, because the layouts and text views it fills
+    // bindViews must run before refreshFormulas, because the layouts and text views it fills
     // are still null until then.
-    findViews();
-    showFormulaResults();
+    bindViews();
+    refreshFormulas();
 
-    displayAdMob(findViewById(IdRes.adView));
+    displayAdMob(findViewById(R.id.adView));
     
   }
 }

@@ -3,7 +3,7 @@ package br.com.bririren.v2.cinematicalinear.activities.units;
 import android.view.View;
 
 /**
- * Sends clicks on to validateAndCalculate of the speed activity it holds.
+ * Sends clicks on to onCalculate of the speed activity it holds.
  */
 class InputUnitsSpeedClickListener implements android.view.View.OnClickListener {
 
@@ -15,6 +15,6 @@ class InputUnitsSpeedClickListener implements android.view.View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        activity.validateAndCalculate();
+        activity.onCalculate();
     }
 }

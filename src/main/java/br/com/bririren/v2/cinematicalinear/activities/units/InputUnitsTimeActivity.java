@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import a.b.h.a.b_2;
+import android.support.v4.content.ContextCompat;
 import app.ui.dialog.AlertDialogs;
 import br.com.bririren.v2.cinematicalinear.activities.results.DisplayResultsTimeActivity;
 import br.com.bririren.v2.model.CalculatorItem;
@@ -15,8 +15,7 @@ import br.com.bririren.v2.navigation.IntentHelper;
 import br.com.bririren.v2.util.NumberUtils;
 import br.com.bririren.v2.generic.activities.CloseableActivity;
 import br.com.bririren.v2.resources2.DrawableIds;
-import br.com.bririren.v2.resources2.IdRes;
-import br.com.bririren.v2.resources2.LayoutIds;
+import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.resources2.StringIds;
 import br.com.bririren.v2.units3.UnitNames;
 
@@ -71,12 +70,12 @@ public class InputUnitsTimeActivity extends CloseableActivity {
         } else if (!(resultSecondRadio.isChecked() || resultHourRadio.isChecked())) {
             message = StringIds.alert_required_fill_in_results;
         } else {
-            final String speed1Unit = UnitNames.getSpeedUnitKey(metersPerSecondInput1.isChecked(), kmPerHourInput1.isChecked());
-            final String speed2Unit = UnitNames.getSpeedUnitKey(metersPerSecondInput2.isChecked(), kmPerHourInput2.isChecked());
-            final String accelerationUnit = UnitNames.getAccelerationUnitKey(metersPerSecondInput3.isChecked(), kmPerHourInput3.isChecked());
+            final String speed1Unit = UnitNames.getUnitKey(metersPerSecondInput1.isChecked(), kmPerHourInput1.isChecked());
+            final String speed2Unit = UnitNames.getUnitKey(metersPerSecondInput2.isChecked(), kmPerHourInput2.isChecked());
+            final String accelerationUnit = UnitNames.getUnitKeyAceleracao(metersPerSecondInput3.isChecked(), kmPerHourInput3.isChecked());
             // The middle flag is always false because this screen has no minute radio for the
             // result.
-            final String timeUnit = UnitNames.getTimeUnitKey (resultSecondRadio.isChecked(), false, resultHourRadio.isChecked());
+            final String timeUnit = UnitNames.getUnitKeyTempo (resultSecondRadio.isChecked(), false, resultHourRadio.isChecked());
 
             // The result unit and labels go onto the same formula object passed to openFormula, so
             // they must be set before that call.
@@ -110,9 +109,9 @@ public class InputUnitsTimeActivity extends CloseableActivity {
             message = StringIds.alert_required_fill_in_results;
         } else {
 
-            String speed1Unit = UnitNames.getSpeedUnitKey(metersPerSecondInput4.isChecked(), kmPerHourInput4.isChecked());
-            String displacementUnit = UnitNames.getDisplacementUnitKey(toMetersRadio.isChecked(), toKmRadio.isChecked());
-            String timeUnit = UnitNames.getTimeUnitKey(resultSecondRadio.isChecked(), false, resultHourRadio.isChecked());
+            String speed1Unit = UnitNames.getUnitKey(metersPerSecondInput4.isChecked(), kmPerHourInput4.isChecked());
+            String displacementUnit = UnitNames.getUnitKeyDeslocamento(toMetersRadio.isChecked(), toKmRadio.isChecked());
+            String timeUnit = UnitNames.getUnitKeyTempo(resultSecondRadio.isChecked(), false, resultHourRadio.isChecked());
 
             formula.setResult(timeUnit);
 
@@ -153,7 +152,7 @@ public class InputUnitsTimeActivity extends CloseableActivity {
     /**
      * Formula ids other than the two below make the button do nothing.
      */
-    protected void onCalculateClicked() {
+    protected void onCalculate() {
 
         if (formula.getFormulaId().equals("id_tempo_1")) {
             calculateSpeedFormulas();
@@ -166,7 +165,7 @@ public class InputUnitsTimeActivity extends CloseableActivity {
      * Only the layout for the current formula is made visible. The other one keeps whatever
      * visibility it already has.
      */
-    protected void onRefreshResults() {
+    protected void refreshFormulas() {
 
         if (formula.getFormulaId().equals("id_tempo_1")) {
             showSpeedResults();
@@ -183,62 +182,62 @@ public class InputUnitsTimeActivity extends CloseableActivity {
      */
     protected void bindViews() {
 
-        final Button calculateFormulaButton = (Button) findViewById(IdRes.activity_calculate_formula_input_button);
+        final Button calculateFormulaButton = (Button) findViewById(R.id.activity_calculate_formula_input_button);
         calculateFormulaButton.setOnClickListener(new InputUnitsTimeClickListener(this));
 
-        this.formula1Layout = (LinearLayout) findViewById(IdRes.activity_input_time_formula1_layout);
-        this.formula2Layout = (LinearLayout) findViewById(IdRes.activity_input_time_formula2_layout);
+        this.formula1Layout = (LinearLayout) findViewById(R.id.activity_input_time_formula1_layout);
+        this.formula2Layout = (LinearLayout) findViewById(R.id.activity_input_time_formula2_layout);
 
-        this.resultText = (TextView) findViewById(IdRes.activity_calculate_formula_title_text);
+        this.resultText = (TextView) findViewById(R.id.activity_calculate_formula_title_text);
 
-        this.resultSecondRadio = (RadioButton) findViewById(IdRes.activity_input_units_result_seg);
-        this.resultHourRadio = (RadioButton) findViewById(IdRes.activity_input_units_result_hora);
+        this.resultSecondRadio = (RadioButton) findViewById(R.id.activity_input_units_result_seg);
+        this.resultHourRadio = (RadioButton) findViewById(R.id.activity_input_units_result_hora);
 
-        this.formula1Value1Text = (TextView) findViewById(IdRes.activity_calculate_formula1_value1_text);
-        this.formula1Value2Text = (TextView) findViewById(IdRes.activity_calculate_formula1_value2_text);
-        this.formula1Value3Text = (TextView) findViewById(IdRes.activity_calculate_formula1_value3_text);
+        this.formula1Value1Text = (TextView) findViewById(R.id.activity_calculate_formula1_value1_text);
+        this.formula1Value2Text = (TextView) findViewById(R.id.activity_calculate_formula1_value2_text);
+        this.formula1Value3Text = (TextView) findViewById(R.id.activity_calculate_formula1_value3_text);
 
-        this.formula2Value1Text = (TextView) findViewById(IdRes.activity_calculate_formula2_value1_text);
-        this.formula2Value2Text = (TextView) findViewById(IdRes.activity_calculate_formula2_value2_text);
+        this.formula2Value1Text = (TextView) findViewById(R.id.activity_calculate_formula2_value1_text);
+        this.formula2Value2Text = (TextView) findViewById(R.id.activity_calculate_formula2_value2_text);
 
-        this.metersPerSecondInput1 = (RadioButton) findViewById(IdRes.activity_input_units_convert_m_por_s_1);
-        this.kmPerHourInput1 = (RadioButton) findViewById(IdRes.activity_input_units_convert_km_por_h_1);
+        this.metersPerSecondInput1 = (RadioButton) findViewById(R.id.activity_input_units_convert_m_por_s_1);
+        this.kmPerHourInput1 = (RadioButton) findViewById(R.id.activity_input_units_convert_km_por_h_1);
 
-        this.metersPerSecondInput2 = (RadioButton) findViewById(IdRes.activity_input_units_convert_m_por_s_2);
-        this.kmPerHourInput2 = (RadioButton) findViewById(IdRes.activity_input_units_convert_km_por_h_2);
+        this.metersPerSecondInput2 = (RadioButton) findViewById(R.id.activity_input_units_convert_m_por_s_2);
+        this.kmPerHourInput2 = (RadioButton) findViewById(R.id.activity_input_units_convert_km_por_h_2);
 
-        this.metersPerSecondInput3 = (RadioButton) findViewById(IdRes.activity_input_units_convert_m_por_s_3);
-        this.kmPerHourInput3 = (RadioButton) findViewById(IdRes.activity_input_units_convert_km_por_h_3);
+        this.metersPerSecondInput3 = (RadioButton) findViewById(R.id.activity_input_units_convert_m_por_s_3);
+        this.kmPerHourInput3 = (RadioButton) findViewById(R.id.activity_input_units_convert_km_por_h_3);
 
-        this.toMetersRadio = (RadioButton) findViewById(IdRes.activity_input_units_convert_to_m);
-        this.toKmRadio = (RadioButton) findViewById(IdRes.activity_input_units_convert_to_km);
+        this.toMetersRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_to_m);
+        this.toKmRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_to_km);
 
-        this.metersPerSecondInput4 = (RadioButton) findViewById(IdRes.activity_input_units_convert_m_por_s_4);
-        this.kmPerHourInput4 = (RadioButton) findViewById(IdRes.activity_input_units_convert_km_por_h_4);
+        this.metersPerSecondInput4 = (RadioButton) findViewById(R.id.activity_input_units_convert_m_por_s_4);
+        this.kmPerHourInput4 = (RadioButton) findViewById(R.id.activity_input_units_convert_km_por_h_4);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activity_linear_input_units_time);
+        setContentView(R.layout.activity_linear_input_units_time);
 
-        this.getWindow().setBackgroundDrawable(b_2.c(this, DrawableIds.img_background));
+        this.getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableIds.img_background));
 
         Bundle extras = getIntent().getExtras();
         // Every later step reads this formula, so it must be loaded before bindViews and
-        // onRefreshResults.
+        // refreshFormulas.
         formula = (CalculatorItem) extras.get("intentParameterFormula");
 
-        setupToolbar(findViewById(IdRes.toolbar));
+        setupToolbar(findViewById(R.id.toolbar));
 
-        setToolbarTitle(getString(StringIds.step_2));
+        setActionBarTitle(getString(StringIds.step_2));
 
         this.bindViews();
 
         // Runs after bindViews because it writes into the views bound there.
-        this.onRefreshResults();
+        this.refreshFormulas();
 
-        displayAdMob((findViewById(IdRes.adView)));
+        displayAdMob((findViewById(R.id.adView)));
     }
 }

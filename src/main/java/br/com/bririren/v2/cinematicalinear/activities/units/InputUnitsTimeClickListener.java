@@ -3,7 +3,7 @@ package br.com.bririren.v2.cinematicalinear.activities.units;
 import android.view.View;
 
 /**
- * Attached in bindViews. Sends each calculate click to onCalculateClicked.
+ * Attached in bindViews. Sends each calculate click to onCalculate.
  */
 class InputUnitsTimeClickListener implements android.view.View.OnClickListener {
 
@@ -15,6 +15,6 @@ class InputUnitsTimeClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.onCalculateClicked();
+        activity.onCalculate();
     }
 }
