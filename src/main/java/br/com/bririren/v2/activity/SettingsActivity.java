@@ -55,13 +55,13 @@ public class SettingsActivity extends AppCompatPreferenceActivity {
             manageAccountPreference.setOnPreferenceClickListener(new PreferenceClickHandler(this));
 
             Preference emailPreference = findPreference("preference_send_email");
-            emailPreference.setOnPreferenceClickListener(new RatePreferenceClickHandler(this));
+            emailPreference.setOnPreferenceClickListener(new OpenPreferenceClickHandler(this));
 
             Preference reviewPreference = findPreference("preference_rate");
-            reviewPreference.setOnPreferenceClickListener(new SharePreferenceClickHandler(this));
+            reviewPreference.setOnPreferenceClickListener(new RatePreferenceClickHandler(this));
 
             Preference sharePreference = findPreference("preference_share");
-            sharePreference.setOnPreferenceClickListener(new OpenPreferenceClickHandler(this));
+            sharePreference.setOnPreferenceClickListener(new SharePreferenceClickHandler(this));
         }
     }
 

@@ -70,9 +70,11 @@ public abstract class FavoriteListFragment extends KeyboardFragment implements F
 	}
 
 	/**
-	 * Looks up the screen's views; screens that have views to bind override it.
+	 * Looks up the screen's views; screens that have views to bind override it. The tabs call it
+	 * once items is filled, so their stars show the stored favorites.
 	 */
 	protected void bindViews() {
+		markFavorites();
 	}
 
 	/**

@@ -84,7 +84,7 @@ public class FormulaViewBuilder {
         // TERM 2
         TextView term2 = ViewFactory.createCenteredText(context);
         term2.setText(ViewFactory.fromHtml(context.getString(StringIds.formula_acceleration) +
-                " (" + finalSpeed + " - " + startSpeed + ") &divide; (" + finalDisplacement + " &times; 2)"));
+                " (" + finalSpeed + " &sup2; - " + startSpeed + " &sup2;) &divide; (" + finalDisplacement + " &times; 2)"));
 
         // TERM 3
         TextView term3 = ViewFactory.createCenteredText(context);

@@ -156,9 +156,9 @@ public class UniformAccelerationCalculator extends ContextHolder {
         Float result2 = currentAcceleration * 2 * currentFinalDisplacement;
         Float result3 = result1 - result2;
 
-        // An exact zero marks the item non-editable and sets the same message as the other
-        // square-root check.
-        if (result3 == 0F) {
+        // A zero or negative radicand marks the item non-editable and sets the same message as the
+        // other square-root check.
+        if (result3 <= 0F) {
             item.setEditable(false);
             if (context != null) {
                 item.setExpression(context.getString(StringIds.alert_dialog_field_raiz_0_description));
