@@ -19,6 +19,6 @@ public class AngularDisplacementTest extends AngularFlow {
                 "Δt = 1 min", "Δt = 60 s", "Δφ = 2 × 60", "Δφ = 120 rad", "Δφ = 6878.9805 graus");
         assertShows(results(tabs, D2, new String[]{"1", "500"}, "km", "m", "rad"), "Δs = 1000 m", "Δφ = 1000 ÷ 500", "Δφ = 2 rad");
         assertShows(results(tabs, D3, new String[]{"2", "500"}, "rad", "m", "km"), "R = 0.5 km", "Δs = 2 × 0.5", "S = 1 km");
-        assertEquals(3, historyCount());
+        assertEquals(3, storedHistory().size());
     }
 }

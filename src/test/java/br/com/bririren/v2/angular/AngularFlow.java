@@ -1,11 +1,9 @@
 package br.com.bririren.v2.angular;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -13,15 +11,13 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import org.robolectric.shadows.ShadowAlertDialog;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.AppTestCase;
-import br.com.bririren.v2.app.CalculatorApp;
+import br.com.bririren.v2.activity.AppActivity;
 import br.com.bririren.v2.cinematicaangular.activities.CinematicaAngularTabsActivity;
 import br.com.bririren.v2.cinematicaangular.activities.input.InputValuesDisplacementActivity;
 import br.com.bririren.v2.cinematicaangular.activities.input.InputValuesFrequencyActivity;
@@ -43,20 +39,19 @@ import br.com.bririren.v2.navigation.IntentHelper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Walks the angular kinematics flow as a user does: Calculate row → tabs → formula row (or its
  * variant in the dialog) → step 1 values → step 2 units → results.
  */
-abstract class AngularFlow extends AppTestCase {
+public abstract class AngularFlow extends AppTestCase {
 
     static final int DISPLACEMENT = 0, FREQUENCY = 1, RADIUS = 2, TIME = 3, SPEED = 4;
     private static final int[] LISTS = {R.id.fragment_tab_displacement_recycleview, R.id.fragment_tab_frequency_recycleview,
             R.id.fragment_tab_radius_recycleview, R.id.fragment_tab_time_recycleview, R.id.fragment_tab_speed_recycleview};
 
     /** Each formula the tabs offer: its tab, row, dialog row (-1: none) and its three screens. */
-    enum Formula {
+    public enum Formula {
         D1("id_deslocamento_angular_1", DISPLACEMENT, 0, -1, InputValuesDisplacementActivity.class, InputUnitsDisplacementActivity.class, DisplayResultsDisplacementActivity.class),
         D2("id_deslocamento_angular_2", DISPLACEMENT, 1, 0, InputValuesDisplacementActivity.class, InputUnitsDisplacementActivity.class, DisplayResultsDisplacementActivity.class),
         D3("id_deslocamento_angular_3", DISPLACEMENT, 1, 1, InputValuesDisplacementActivity.class, InputUnitsDisplacementActivity.class, DisplayResultsDisplacementActivity.class),
@@ -87,9 +82,7 @@ abstract class AngularFlow extends AppTestCase {
 
     /** From the app's start: the Calculate screen's angular kinematics row opens the five tabs. */
     static CinematicaAngularTabsActivity openTabs() {
-        Activity main = openMain();
-        clickRow(main.findViewById(R.id.calculate_fragment_recycler_view), 1);
-        CinematicaAngularTabsActivity tabs = next(main, CinematicaAngularTabsActivity.class);
+        CinematicaAngularTabsActivity tabs = openTabs(openMain());
         TabLayout tabLayout = tabs.findViewById(R.id.tablayout);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
@@ -99,14 +92,19 @@ abstract class AngularFlow extends AppTestCase {
         return tabs;
     }
 
+    /** From the main screen: the Calculate screen's angular kinematics row. */
+    public static CinematicaAngularTabsActivity openTabs(AppActivity main) {
+        clickRow(main.findViewById(R.id.calculate_fragment_recycler_view), 1);
+        return next(main, CinematicaAngularTabsActivity.class);
+    }
+
     /** Step 1 of the formula: its tab, its row and, for a row with variants, the dialog's row. */
     static Activity input(CinematicaAngularTabsActivity tabs, Formula formula) {
         ((ViewPager) tabs.findViewById(R.id.viewPager)).setCurrentItem(formula.tab, false);
         idle();
         clickRow(tabs.findViewById(LISTS[formula.tab]), formula.row);
         if (formula.variant >= 0) {
-            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(formula.variant);
-            idle();
+            clickDialogItem(formula.variant);
         }
         Activity input = next(tabs, formula.input);
         assertEquals(formula.id, item(input.getIntent()).getFormulaId());
@@ -121,7 +119,7 @@ abstract class AngularFlow extends AppTestCase {
     }
 
     /** The results screen for the values, the units chosen by label: one per shown group, in order, the result's last. */
-    static Activity results(CinematicaAngularTabsActivity tabs, Formula formula, String[] values, String... labels) {
+    public static Activity results(CinematicaAngularTabsActivity tabs, Formula formula, String[] values, String... labels) {
         Activity units = units(tabs, formula, values);
         units(units, labels);
         return next(units, formula.results);
@@ -129,13 +127,6 @@ abstract class AngularFlow extends AppTestCase {
 
     static CalculatorItem item(Intent intent) {
         return (CalculatorItem) intent.getSerializableExtra(IntentHelper.FORMULA);
-    }
-
-    private static void clickRow(RecyclerView list, int row) {
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.adapter_formulas_linearlayout).performClick();
-        idle();
     }
 
     /** Step 1: types the values into the shown block's editable fields, in order (the last value fills those left), and presses its button. */
@@ -180,20 +171,6 @@ abstract class AngularFlow extends AppTestCase {
             }
         }
         return found;
-    }
-
-    /** The message of the alert on show (closing it), or null. */
-    static String alert() {
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            return null;
-        }
-        dialog.dismiss();
-        return shadowOf(dialog).getMessage().toString();
-    }
-
-    static long historyCount() throws Exception {
-        return CalculatorApp.getDbHelper().getHistoricDao().countOf();
     }
 
     static void assertShows(Activity activity, String... lines) {

@@ -129,6 +129,6 @@ public class AngularRulesTest extends AngularFlow {
             assertEquals(c[0].toString(), results.getString(R.string.alert_dialog_field_divide_0_description), alert());
             assertEquals(0, ((ViewGroup) results.findViewById(R.id.stepsLayout)).getChildCount());
         }
-        assertEquals(0, historyCount());
+        assertEquals(0, storedHistory().size());
     }
 }

@@ -1,6 +1,5 @@
 package br.com.bririren.v2.converter;
 
-import android.support.design.widget.NavigationView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -42,9 +41,7 @@ public class ConverterTest extends AppTestCase {
     /** Opens the converter from the drawer and picks the spinner entry at the position. */
     private void open(int position) {
         main = openMain();
-        NavigationView drawer = main.findViewById(R.id.nav_view);
-        main.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_converter));
-        idle();
+        selectDrawerItem(main, R.id.nav_converter);
         select(position);
     }
 

@@ -12,10 +12,12 @@ import java.util.List;
 
 import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.activity.AppActivity;
+import br.com.bririren.v2.angular.AngularFlow;
 import br.com.bririren.v2.cinematicaangular.activities.input.InputValuesFrequencyActivity;
 import br.com.bririren.v2.cinematicalinear.activities.CinematicaEscalarTabsActivity;
 import br.com.bririren.v2.cinematicalinear.activities.input.InputValuesDisplacementActivity;
 import br.com.bririren.v2.generic.model.Favorite;
+import br.com.bririren.v2.linear.LinearFlow;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
@@ -49,10 +51,10 @@ public class FavoritesTest extends UserPaths {
     @Test
     public void theStarOnALinearRowSavesAFavoriteShownWhenTheTabOpensAndASecondTapRemovesIt() throws Exception {
         AppActivity main = openMain();
-        star(linearTabs(main), DISPLACEMENT_4);
+        star(LinearFlow.openTabs(main), DISPLACEMENT_4);
         assertEquals(asList("S = v × t id_deslocamento_4 Deslocamento"), favorites());
 
-        CinematicaEscalarTabsActivity tabs = linearTabs(main);
+        CinematicaEscalarTabsActivity tabs = LinearFlow.openTabs(main);
         assertEquals(asList(true, false), asList(starred(tabs, DISPLACEMENT_4), starred(tabs, DISPLACEMENT_1)));
         star(tabs, DISPLACEMENT_4);
         assertEquals(asList(), favorites());
@@ -61,13 +63,13 @@ public class FavoritesTest extends UserPaths {
     @Test
     public void theStarOnAnAngularRowSavesItsTitleAndRemovingItKeepsTheOthers() throws Exception {
         AppActivity main = openMain();
-        Activity tabs = angularTabs(main);
+        Activity tabs = AngularFlow.openTabs(main);
         star(tabs, FREQUENCY_1);
         star(tabs, ANGULAR_DISPLACEMENT_1);
         assertEquals(asList("f = 1 ÷ T id_frequencia_1 Frequência", "ω = Δφ ÷ Δt id_deslocamento_angular_1 Deslocamento"), favorites());
 
         star(tabs, FREQUENCY_1);
-        tabs = angularTabs(main);
+        tabs = AngularFlow.openTabs(main);
         assertEquals(asList(false, true), asList(starred(tabs, FREQUENCY_1), starred(tabs, ANGULAR_DISPLACEMENT_1)));
         assertEquals(asList("ω = Δφ ÷ Δt id_deslocamento_angular_1 Deslocamento"), favorites());
     }
@@ -75,24 +77,24 @@ public class FavoritesTest extends UserPaths {
     @Test
     public void theFavoritesScreenOpensAndDeletesTheFavorites() throws Exception {
         AppActivity main = openMain();
-        drawer(main, R.id.nav_favorite);
+        selectDrawerItem(main, R.id.nav_favorite);
         View screen = main.findViewById(R.id.nav_drawer_container);
         assertEquals(asList(main.getString(R.string.fragment_favorite_no_items)), texts(screen));
-        drawer(main, R.id.nav_calculate);
-        Activity linear = linearTabs(main);
+        selectDrawerItem(main, R.id.nav_calculate);
+        Activity linear = LinearFlow.openTabs(main);
         star(linear, DISPLACEMENT_4);
         star(linear, DISPLACEMENT_1);
-        star(angularTabs(main), FREQUENCY_1);
+        star(AngularFlow.openTabs(main), FREQUENCY_1);
 
-        drawer(main, R.id.nav_favorite);
+        selectDrawerItem(main, R.id.nav_favorite);
         assertEquals(asList(main.getString(R.string.fragment_favorite_header), DISPLACEMENT_4, "Deslocamento",
                 DISPLACEMENT_1, "Deslocamento", FREQUENCY_1, "Frequência"), texts(screen));
-        tap(screen, DISPLACEMENT_4);
+        click(screen, DISPLACEMENT_4);
         InputValuesDisplacementActivity displacement = next(main, InputValuesDisplacementActivity.class);
         assertEquals(DISPLACEMENT_4, ((TextView) displacement.findViewById(R.id.activity_calculate_formula_title_text)).getText().toString());
-        tap(screen, FREQUENCY_1);
+        click(screen, FREQUENCY_1);
         next(main, InputValuesFrequencyActivity.class);
-        tap(screen, DISPLACEMENT_1);
+        click(screen, DISPLACEMENT_1);
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(main.getString(R.string.fragment_calculate_app_displacement_final)));
 
         rowOf(screen, DISPLACEMENT_4).findViewById(R.id.adapter_historic_delete).performClick();

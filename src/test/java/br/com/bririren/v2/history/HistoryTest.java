@@ -38,7 +38,7 @@ public class HistoryTest extends UserPaths {
     }
 
     private static View history(AppActivity main) {
-        drawer(main, R.id.nav_historic);
+        selectDrawerItem(main, R.id.nav_historic);
         return main.findViewById(R.id.nav_drawer_container);
     }
 
@@ -58,7 +58,7 @@ public class HistoryTest extends UserPaths {
     public void theHistoryListsTheResultsNewestFirst() {
         AppActivity main = openMain();
         assertEquals(asList(main.getString(R.string.fragment_historic_no_items)), texts(history(main)));
-        drawer(main, R.id.nav_calculate);
+        selectDrawerItem(main, R.id.nav_calculate);
         displacementResult(main);
         frequencyResult(main);
         String today = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
@@ -72,9 +72,9 @@ public class HistoryTest extends UserPaths {
         List<String> displacement = texts(displacementResult(main));
         List<String> frequency = texts(frequencyResult(main));
 
-        tap(history(main), FREQUENCY_1);
+        click(history(main), FREQUENCY_1);
         assertEquals(frequency, texts(next(main, DisplayResultsFrequencyActivity.class)));
-        tap(history(main), DISPLACEMENT_4);
+        click(history(main), DISPLACEMENT_4);
         assertEquals(displacement, texts(next(main, DisplayResultsDisplacementActivity.class)));
         assertEquals(2, storedHistory().size());
     }

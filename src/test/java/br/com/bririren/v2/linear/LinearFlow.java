@@ -1,15 +1,9 @@
 package br.com.bririren.v2.linear;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.support.design.widget.TabLayout;
-import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.RadioButton;
-
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -31,16 +25,15 @@ import br.com.bririren.v2.cinematicalinear.activities.units.InputUnitsSpeedActiv
 import br.com.bririren.v2.cinematicalinear.activities.units.InputUnitsTimeActivity;
 
 import static org.junit.Assert.assertNotEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Walks the linear kinematics screens as a user does: Calculate → linear kinematics → tab → row
  * (→ variant) → step 1 (values) → step 2 (units) → results.
  */
-abstract class LinearFlow extends AppTestCase {
+public abstract class LinearFlow extends AppTestCase {
 
     /** The tabs, in the order the screen shows them. */
-    static final int ACCELERATION = 0, DISPLACEMENT = 1, TIME = 2, SPEED = 3;
+    public static final int ACCELERATION = 0, DISPLACEMENT = 1, TIME = 2, SPEED = 3;
 
     private static final int[] LISTS = {R.id.fragment_tab_aceleration_recycleview, R.id.fragment_tab_displacement_recycleview,
             R.id.fragment_tab_time_recycleview, R.id.fragment_tab_speed_recycleview};
@@ -53,14 +46,13 @@ abstract class LinearFlow extends AppTestCase {
 
     /** From the app's start: the Calculate screen's row for linear kinematics. */
     static CinematicaEscalarTabsActivity openTabs() {
-        AppActivity main = openMain();
-        clickRow(main.findViewById(R.id.calculate_fragment_recycler_view), 0);
-        return next(main, CinematicaEscalarTabsActivity.class);
+        return openTabs(openMain());
     }
 
-    private static void clickRow(RecyclerView list, int row) {
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.adapter_formulas_linearlayout).performClick();
-        idle();
+    /** From the main screen: the Calculate screen's row for linear kinematics. */
+    public static CinematicaEscalarTabsActivity openTabs(AppActivity main) {
+        clickRow(main.findViewById(R.id.calculate_fragment_recycler_view), 0);
+        return next(main, CinematicaEscalarTabsActivity.class);
     }
 
     /** Step 1 of a formula: picks the tab, taps the row and, for a row with variants (variant ≥ 0), the dialog's item. */
@@ -70,9 +62,7 @@ abstract class LinearFlow extends AppTestCase {
         idle();
         clickRow(tabs.findViewById(LISTS[tab]), row);
         if (variant >= 0) {
-            ListView items = ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-            items.performItemClick(items.getChildAt(variant), variant, variant);
-            idle();
+            clickDialogItem(variant);
         }
         return next(tabs, (Class<Activity>) VALUES[tab]);
     }
@@ -105,7 +95,7 @@ abstract class LinearFlow extends AppTestCase {
     }
 
     /** The whole walk for one formula; returns the results screen. */
-    static Activity calculate(CinematicaEscalarTabsActivity tabs, int tab, int row, int variant, int formula, String[] texts, String... radios) {
+    public static Activity calculate(CinematicaEscalarTabsActivity tabs, int tab, int row, int variant, int formula, String[] texts, String... radios) {
         Activity step1 = values(tabs, tab, row, variant);
         enter(step1, formula, texts);
         Activity step2 = next(step1, tab, UNITS);
@@ -126,16 +116,6 @@ abstract class LinearFlow extends AppTestCase {
     /** The steps and result lines of a results screen. */
     static List<String> steps(Activity results) {
         return texts(results.findViewById(R.id.stepsLayout));
-    }
-
-    /** The message of the alert on screen (null if none), which is then closed. */
-    static String alert() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            return null;
-        }
-        dialog.dismiss();
-        return shadowOf(dialog).getMessage().toString();
     }
 
     private static int id(Activity screen, String name) {

@@ -1,8 +1,6 @@
 package br.com.bririren.v2.shell;
 
 import android.graphics.Bitmap;
-import android.support.design.widget.NavigationView;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.widget.ImageView;
@@ -34,28 +32,22 @@ import static org.robolectric.Shadows.shadowOf;
 /** The main screen: drawer items and back, the header, the Calculate and Tips screens. */
 public class DrawerTest extends ShellTestCase {
 
-    private static Fragment select(AppActivity main, int item) {
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
-        idle();
-        return main.getSupportFragmentManager().findFragmentById(R.id.nav_drawer_container);
-    }
-
     @Test
     public void eachDrawerItemShowsItsFragment() {
         AppActivity main = openMain();
-        assertEquals(HistoricFragment.class, select(main, R.id.nav_historic).getClass());
-        assertEquals(ConvertFragment.class, select(main, R.id.nav_converter).getClass());
-        assertEquals(TipsFragment.class, select(main, R.id.nav_tips).getClass());
-        assertEquals(FavoriteFragment.class, select(main, R.id.nav_favorite).getClass());
-        assertEquals(CalculateFragment.class, select(main, R.id.nav_calculate).getClass());
+        assertEquals(HistoricFragment.class, selectDrawerItem(main, R.id.nav_historic).getClass());
+        assertEquals(ConvertFragment.class, selectDrawerItem(main, R.id.nav_converter).getClass());
+        assertEquals(TipsFragment.class, selectDrawerItem(main, R.id.nav_tips).getClass());
+        assertEquals(FavoriteFragment.class, selectDrawerItem(main, R.id.nav_favorite).getClass());
+        assertEquals(CalculateFragment.class, selectDrawerItem(main, R.id.nav_calculate).getClass());
     }
 
     @Test
     public void backClosesTheDrawerThenPopsTheScreensThenLeaves() {
         AppActivity main = openMain();
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
-        select(main, R.id.nav_tips);
-        select(main, R.id.nav_historic);
+        selectDrawerItem(main, R.id.nav_tips);
+        selectDrawerItem(main, R.id.nav_historic);
         drawer.openDrawer(GravityCompat.START, false);
 
         main.onBackPressed();
@@ -101,9 +93,9 @@ public class DrawerTest extends ShellTestCase {
     @Test
     public void calculateRowsOpenTheTopicsAndItsMenuOpensSettings() {
         AppActivity main = openMain();
-        tap(main.findViewById(R.id.calculate_fragment_recycler_view), main.getString(R.string.calculate_fragment_cinematica_escalar));
+        click(main.findViewById(R.id.calculate_fragment_recycler_view), main.getString(R.string.calculate_fragment_cinematica_escalar));
         assertEquals(CinematicaEscalarTabsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        tap(main.findViewById(R.id.calculate_fragment_recycler_view), main.getString(R.string.calculate_fragment_cinematica_angular));
+        click(main.findViewById(R.id.calculate_fragment_recycler_view), main.getString(R.string.calculate_fragment_cinematica_angular));
         assertEquals(CinematicaAngularTabsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         openSettings(main);
     }
@@ -111,7 +103,7 @@ public class DrawerTest extends ShellTestCase {
     @Test
     public void tipsShowTheirTextUnderTheirTitle() {
         AppActivity main = openMain();
-        select(main, R.id.nav_tips);
+        selectDrawerItem(main, R.id.nav_tips);
         assertEquals(main.getString(R.string.fragment_tips_app_title), main.getSupportActionBar().getTitle().toString());
         assertTrue(texts(main).contains(main.getString(R.string.fragment_tips_text)));
     }

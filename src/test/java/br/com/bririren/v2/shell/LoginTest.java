@@ -34,7 +34,7 @@ public class LoginTest extends ShellTestCase {
     @Test
     public void anonymousEntryStoresAUserThatALaterStartFinds() throws Exception {
         LoginActivity login = openLogin();
-        tap(login.getWindow().getDecorView(), login.getString(R.string.login_without_account));
+        click(login.getWindow().getDecorView(), login.getString(R.string.login_without_account));
         next(login, AppActivity.class);
         assertEquals(User.LoginType.NONE.getKey(), CalculatorApp.getDbHelper().getUserDao().queryForAll().get(0).getLoginType());
 
@@ -55,7 +55,7 @@ public class LoginTest extends ShellTestCase {
         ShadowConnectivityManager connectivity = shadowOf(manager);
         connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
-        tap(login.getWindow().getDecorView(), login.getString(R.string.login_with_facebook));
+        click(login.getWindow().getDecorView(), login.getString(R.string.login_with_facebook));
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(login.getString(R.string.no_internet_description), shadowOf(alert).getMessage().toString());
         alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -64,7 +64,7 @@ public class LoginTest extends ShellTestCase {
 
         // Online, the Facebook stand-in has no account to give: the login is cancelled.
         connectivity.setActiveNetworkInfo(online);
-        tap(login.getWindow().getDecorView(), login.getString(R.string.login_with_facebook));
+        click(login.getWindow().getDecorView(), login.getString(R.string.login_with_facebook));
         assertTrue(texts(login).contains(login.getString(R.string.login_facebook_cancelled)));
         assertNull(shadowOf(login).getNextStartedActivity());
     }
@@ -73,7 +73,7 @@ public class LoginTest extends ShellTestCase {
     public void facebookAccountIsStoredAndGreeted() throws Exception {
         LoginManager.setTestAccount("token", new JSONObject().put("id", "42").put("name", "Ana").put("gender", "female"));
         LoginActivity login = openLogin();
-        tap(login.getWindow().getDecorView(), login.getString(R.string.login_with_facebook));
+        click(login.getWindow().getDecorView(), login.getString(R.string.login_with_facebook));
         AppActivity main = next(login, AppActivity.class);
         assertEquals(main.getString(R.string.navigation_drawer_welcome_female), ((TextView) main.findViewById(R.id.app_nav_header_name)).getText().toString());
         assertEquals("Ana", ((TextView) main.findViewById(R.id.app_nav_header_version)).getText().toString());

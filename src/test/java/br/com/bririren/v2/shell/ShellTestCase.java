@@ -1,10 +1,7 @@
 package br.com.bririren.v2.shell;
 
 import android.preference.Preference;
-import android.view.View;
 import android.widget.ListView;
-
-import java.util.ArrayList;
 
 import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.AppTestCase;
@@ -18,18 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Ways into the shell's screens as a user takes them: the main menu to settings, logout to login. */
 abstract class ShellTestCase extends AppTestCase {
-
-    /** Clicks the row or button that shows the text: the nearest view up from it that listens for clicks. */
-    static void tap(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View view = found.get(0);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
-    }
 
     static SettingsActivity openSettings(AppActivity main) {
         shadowOf(main).clickMenuItem(R.id.action_configuration);
