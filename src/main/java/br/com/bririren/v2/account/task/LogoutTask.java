@@ -17,11 +17,9 @@ import app.task.TaskResult;
 public class LogoutTask extends BaseDatabaseTask<User, Void, TaskResult> {
 
     private LogoutCallback callback;
-    private Activity activity;
 
     public LogoutTask(LogoutCallback callback, Activity activity) {
         this.callback = callback;
-        this.activity = activity;
     }
 
     @Override

@@ -9,11 +9,9 @@ import app.task.TaskResult;
 
 public class SaveUserTask extends BaseDatabaseTask<User, Void, TaskResult> {
 
-    private Context context;
     private SaveUserCallback callback;
 
     public SaveUserTask(Context context, SaveUserCallback callback) {
-        this.context = context;
         this.callback = callback;
     }
 
