@@ -17,6 +17,7 @@ public class MediaStoreInserter {
         ContentResolver contentResolver = this.context.getContentResolver();
         // Every image is stored with the title "Title" and no description.
         String contentUri = MediaStore.Images.Media.insertImage(contentResolver, bitmap, "Title", null);
-        return Uri.parse(contentUri);
+        // insertImage answers null when the insertion fails; the caller then gets a null Uri.
+        return contentUri == null ? null : Uri.parse(contentUri);
     }
 }

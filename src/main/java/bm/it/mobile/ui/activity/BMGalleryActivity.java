@@ -37,6 +37,7 @@ public class BMGalleryActivity extends PermissionActivity {
                 Uri selectedImage = data.getData();
                 InputStream inputStream = getContentResolver().openInputStream(selectedImage);
                 Bitmap photo = BitmapFactory.decodeStream(inputStream);
+                inputStream.close();
                 // getImageFile sets imagePath, so it must run before imagePath is put in the
                 // result.
                 new MediaHelperFactory(this).createImageSaver().saveToFile(photo, getImageFile());

@@ -2,6 +2,7 @@ package br.com.bririren.v2.activity;
 
 import android.util.Log;
 
+import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.generic.model.User;
 
 import com.facebook.GraphRequest;
@@ -44,6 +45,7 @@ class FacebookProfileCallback implements GraphRequest.GraphJSONObjectCallback {
 
         } catch (Exception exception) {
             exception.printStackTrace();
+            this.loginHolder.loginActivity.showError(this.loginHolder.loginActivity.getString(R.string.login_facebook_error));
         }
 
     }

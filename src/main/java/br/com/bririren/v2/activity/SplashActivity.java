@@ -26,6 +26,8 @@ import br.com.bririren.v2.navigation.ActivityLauncher;
  */
 public class SplashActivity extends BaseActivity implements Runnable, LoadUsersCallback, LoadFavoritesListener {
 
+    private final Handler handler = new Handler();
+
     @Override
     public void run() {
         LoadUsersTask task = new LoadUsersTask(this);
@@ -81,7 +83,7 @@ public class SplashActivity extends BaseActivity implements Runnable, LoadUsersC
         setContentView(R.layout.activity_splash);
 
         // Calls run() once after 1000 ms, on the thread that created this Handler.
-        new Handler().postDelayed(this, 1000);
+        handler.postDelayed(this, 1000);
 
         startAnimations();
     }
@@ -89,8 +91,9 @@ public class SplashActivity extends BaseActivity implements Runnable, LoadUsersC
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // Back closes the splash, and the key still goes on to super.
+        // Back closes the splash and drops the pending run(), and the key still goes on to super.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            handler.removeCallbacks(this);
             finish();
         }
 

@@ -39,11 +39,11 @@ public class NumberUtils {
      */
     public static String formatFloat(Float value) {
         String result = new DecimalFormat("##.####").format(value);
-        if (result.equals("0")) {
+        if (result.equals("0") || result.equals("-0")) {
             result = new DecimalFormat("##.#####").format(value);
-            if (result.equals("0")) {
+            if (result.equals("0") || result.equals("-0")) {
                 result = new DecimalFormat("##.######").format(value);
-                if (result.equals("0")) {
+                if (result.equals("0") || result.equals("-0")) {
                     result = new DecimalFormat("##.#######").format(value);
                 }
             }

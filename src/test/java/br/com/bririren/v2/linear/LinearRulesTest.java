@@ -7,6 +7,12 @@ import org.junit.Test;
 
 import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.cinematicalinear.activities.CinematicaEscalarTabsActivity;
+import br.com.bririren.v2.model.CalculatorItem;
+import br.com.bririren.v2.model.ItemValue;
+import br.com.bririren.v2.physics.kinematics.TimeCalculator;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import static java.util.Collections.emptyList;
 import static org.junit.Assert.assertEquals;
@@ -109,9 +115,29 @@ public class LinearRulesTest extends LinearFlow {
         results = calculate(tabs, SPEED, 2, -1, 3, texts("20", "2", null, "3", "0"), "convert_to_m_8", "convert_to_m_9", "convert_m_por_s_10", "convert_to_seg_2", "result_ms");
         assertEquals(root, alert());
         assertEquals(emptyList(), steps(results));
+        // t = S ÷ v with v = 0
+        results = calculate(tabs, TIME, 1, -1, 2, texts(null, "12", "0"), "convert_to_m", "convert_m_por_s_4", "result_seg");
+        assertEquals(divide, alert());
+        assertEquals(emptyList(), steps(results));
+        // v = √(v0² + 2·a·S) with a negative radicand: 9 − 16
+        results = calculate(tabs, SPEED, 1, 0, 2, texts(null, "3", "-2", "4"), "convert_m_por_s_5", "convert_m_por_s_6", "convert_m_1", "result_ms");
+        assertEquals(root, alert());
+        assertEquals(emptyList(), steps(results));
         // v0 = √(v² − 2·a·S) with a negative radicand: 9 − 16
         results = calculate(tabs, SPEED, 1, 1, 4, texts("3", null, "2", "4"), "convert_m_por_s_8", "convert_m_por_s_7", "convert_m_2", "result_ms");
         assertEquals(root, alert());
         assertEquals(emptyList(), steps(results));
+    }
+
+    /** Built without a context, the time calculator still rejects a zero acceleration. */
+    @Test
+    public void aCalculatorWithoutAContextStillRejectsAZeroDivisor() {
+        CalculatorItem item = new CalculatorItem("t = (v − v₀) ÷ a", "id_tempo_1");
+        Map<String, ItemValue> values = new HashMap<>();
+        values.put("velocidadeFinal", new ItemValue(10F));
+        values.put("velocidadeInicial", new ItemValue(4F));
+        values.put("acelera\u00e7\u00e3o", new ItemValue(0F));
+        item.setValues(values);
+        assertFalse(new TimeCalculator().calculateTimeByVelocity(item).isEditable());
     }
 }

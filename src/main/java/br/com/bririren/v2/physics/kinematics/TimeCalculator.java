@@ -32,11 +32,12 @@ public class TimeCalculator extends ContextHolder {
         Float currentStartSpeed = item.getValues().get("velocidadeInicial").getAmount();
         Float currentAcceleration = item.getValues().get("acelera\u00e7\u00e3o").getAmount();
 
-        // Zero acceleration is rejected before dividing. The rejection message reads context
-        // directly, so this path requires an instance that has one.
+        // Zero acceleration is rejected before dividing. The rejection message is set only when a
+        // context is present.
         if (currentAcceleration == 0F) {
             item.setEditable(false);
-            item.setExpression(context.getString(StringIds.alert_dialog_field_divide_0_description));
+            if (context != null)
+                item.setExpression(context.getString(StringIds.alert_dialog_field_divide_0_description));
         } else {
             // Example: V = 10, V0 = 4, A = 2 gives COUNT1 = 6 and a time of 3.
             Float result1 = currentFinalSpeed - currentStartSpeed;
@@ -61,6 +62,13 @@ public class TimeCalculator extends ContextHolder {
         // velocity.
         if (currentFinalDisplacement < 0) {
             currentFinalDisplacement = currentFinalDisplacement * -1;
+        }
+        // A zero velocity is rejected before dividing, like the zero acceleration above.
+        if (currentVelocity == 0F) {
+            item.setEditable(false);
+            if (context != null)
+                item.setExpression(context.getString(StringIds.alert_dialog_field_divide_0_description));
+            return item;
         }
         // Example: S = -12 (used as 12) and velocity 4 give a time of 3.
         Float time = currentFinalDisplacement / currentVelocity;

@@ -59,6 +59,15 @@ public class UniformAccelerationCalculator extends ContextHolder {
         Float result1 = (float) Math.pow(currentStartSpeed, 2);
         Float result2 = currentAcceleration * 2 * currentFinalDisplacement;
         Float result3 = result1 + result2;
+        // A negative radicand has no real root, so the item is rejected with the square-root
+        // message.
+        if (result3 < 0F) {
+            item.setEditable(false);
+            if (context != null) {
+                item.setExpression(context.getString(StringIds.alert_dialog_field_raiz_0_description));
+            }
+            return item;
+        }
         Float finalSpeed = (float) Math.sqrt(result3);
 
         Map<String, String> attributes = new HashMap<>();

@@ -31,6 +31,10 @@ public class DisplayResultsSpeedActivity extends CinematicaResultActivity {
      */
     private void showAverageSpeed() {
         calculator.calculateFinalSpeedByDisplacement(formula);
+        if (!this.formula.isEditable()) {
+            AlertDialogs.showMessageAlert(this.formula.getExpression(), this);
+            return;
+        }
         String counter = this.formula.getAttributes().get(ContextHolder.Count.COUNT4.toString());
         LinearLayout layout = KinematicFormulaViews2.buildSquaredSpeedFormulas(this, formula);
         addResultRow(layout, counter, getString(StringIds.formula_speed_final_type));

@@ -33,6 +33,10 @@ public class DisplayResultsTimeActivity extends CinematicaResultActivity {
 
     private void showStartTime(){
         calculator.calculateTimeByDisplacement(formula);
+        if (!formula.isEditable()) {
+            AlertDialogs.showMessageAlert(formula.getExpression(), this);
+            return;
+        }
         String counter = formula.getAttributes().get(ContextHolder.Count.COUNT1.toString());
         LinearLayout layout = TimeFormulaViews.buildTimeDisplacementFormulas(this, formula);
         addResultRow(layout, counter, getString(StringIds.formula_time_type));
