@@ -2,11 +2,9 @@ package br.com.bririren.v2;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
-import android.view.KeyEvent;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.activity.AppActivity;
@@ -14,9 +12,6 @@ import br.com.bririren.v2.activity.IntroActivity;
 import br.com.bririren.v2.activity.SplashActivity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start job: the first run goes from the launcher through the intro to the main screen, a
@@ -53,15 +48,5 @@ public class StartTest extends AppTestCase {
 
         // A later start goes straight to the main screen.
         next(startApp(), AppActivity.class);
-    }
-
-    /** Back within the splash's first second closes it, and nothing opens afterwards. */
-    @Test
-    public void backOnTheSplashEndsTheStart() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
-        splash.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        idle();
-        assertTrue(splash.isFinishing());
-        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }

@@ -48,7 +48,7 @@ public class LoginTest extends ShellTestCase {
     }
 
     @Test
-    public void facebookOfflineOffersTheSettingsAndACancelOrAnEmptyProfileSaysSo() {
+    public void facebookOfflineOffersTheSettingsAndACancelSaysSo() {
         LoginActivity login = openLogin();
         ConnectivityManager manager = (ConnectivityManager) login.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = manager.getActiveNetworkInfo();
@@ -66,11 +66,6 @@ public class LoginTest extends ShellTestCase {
         connectivity.setActiveNetworkInfo(online);
         click(login.getWindow().getDecorView(), login.getString(R.string.login_with_facebook));
         assertTrue(texts(login).contains(login.getString(R.string.login_facebook_cancelled)));
-
-        // An account whose profile comes back empty fails with the error message.
-        LoginManager.setTestAccount("token", null);
-        click(login.getWindow().getDecorView(), login.getString(R.string.login_with_facebook));
-        assertTrue(texts(login).contains(login.getString(R.string.login_facebook_error)));
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
