@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 import br.com.bririren.fisica.v2.R;
-import br.com.bririren.v2.units2.UnitConverter;
+import br.com.bririren.v2.units.UnitConverter;
 import br.com.bririren.v2.fragment.FavoriteListFragment;
 import br.com.bririren.v2.util.NumberUtils;
 import br.com.bririren.v2.generic.components.ComingSoonArrayAdapter;

@@ -3,8 +3,8 @@ package br.com.bririren.v2.cinematicaangular.activities;
 import android.widget.LinearLayout;
 
 import br.com.bririren.v2.angular.helpers.ResultViewFactory;
-import br.com.bririren.v2.units2.ConversionCalculator;
-import br.com.bririren.v2.units2.ResultRenderer;
+import br.com.bririren.v2.units.ConversionCalculator;
+import br.com.bririren.v2.units.ResultRenderer;
 import br.com.bririren.v2.model.ItemValue;
 import br.com.bririren.v2.generic.activities.FormulaResultActivity;
 

@@ -1,11 +1,10 @@
-package br.com.bririren.v2.units2;
+package br.com.bririren.v2.units;
 
 import android.util.Log;
 
 import java.util.Map;
 
 import br.com.bririren.v2.model.ItemValue;
-import br.com.bririren.v2.units.UnitTally;
 import br.com.bririren.v2.util.NumberUtils;
 
 /**

@@ -1,4 +1,4 @@
-package br.com.bririren.v2.units2;
+package br.com.bririren.v2.units;
 
 import android.content.Context;
 import android.widget.LinearLayout;
@@ -8,8 +8,6 @@ import java.util.Map;
 
 import br.com.bririren.v2.model.CalculatorItem;
 import br.com.bririren.v2.model.ItemValue;
-import br.com.bririren.v2.units.UnitLabels;
-import br.com.bririren.v2.units.UnitTally;
 import br.com.bririren.v2.util.NumberUtils;
 import br.com.bririren.v2.util.ViewFactory;
 
