@@ -15,7 +15,8 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 import br.com.bririren.fisica.v2.R;
-import br.com.bririren.v2.units.UnitConverter;
+import br.com.bririren.v2.units.AngularUnitConverter;
+import br.com.bririren.v2.conversion.UnitConverter;
 import br.com.bririren.v2.fragment.FavoriteListFragment;
 import br.com.bririren.v2.util.NumberUtils;
 import br.com.bririren.v2.generic.components.ComingSoonArrayAdapter;
@@ -36,8 +37,8 @@ public class ConvertFragment extends FavoriteListFragment  {
     private LinearLayout angularDisplacementLayout,
             accelerationLayout, displacementLayout, speedLayout, timeLayout, angularSpeedLayout;
     private LinearLayout resultContainer;
-    private UnitConverter angularConverter;
-    private br.com.bririren.v2.conversion.UnitConverter unitConverter;
+    private AngularUnitConverter angularConverter;
+    private UnitConverter unitConverter;
     private FormulaRowBuilder resultFactory;
 
     /**
@@ -485,8 +486,8 @@ public class ConvertFragment extends FavoriteListFragment  {
         super.onActivityCreated(savedInstanceState);
         this.getBaseActivity().setActionBarTitle(getString(R.string.fragment_convert_app_title));
         this.getBaseActivity().getWindow().setBackgroundDrawable(android.support.v4.content.ContextCompat.getDrawable(getBaseActivity(), R.drawable.img_background));
-        this.angularConverter = new UnitConverter();
-        this.unitConverter = new br.com.bririren.v2.conversion.UnitConverter();
+        this.angularConverter = new AngularUnitConverter();
+        this.unitConverter = new UnitConverter();
         this.resultFactory = new FormulaRowBuilder(getContext());
         this.bindViews();
         this.populateUnitSpinner();

@@ -18,7 +18,7 @@ public class ConversionBase {
 	 * Every value goes through a string and back: it is printed with String.valueOf, converted as
 	 * text, then parsed again with NumberUtils.parseFloat.
 	 */
-	UnitConverter converter = new UnitConverter();
+	AngularUnitConverter converter = new AngularUnitConverter();
 	
 	public void convertDegreesToRadians() {
 		// values must be set before any of these methods run. A present entry must carry a

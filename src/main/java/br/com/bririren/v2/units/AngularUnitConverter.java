@@ -11,7 +11,7 @@ import br.com.bririren.v2.util.NumberUtils;
 * degress = radians * 180 / pi
 */
 
-public class UnitConverter {
+public class AngularUnitConverter {
 
 	/**
 	 * Each method parses the text, scales it once and returns String.valueOf of the result, so
