@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.util.DateFormatter;
 import br.com.bririren.fisica.v2.R;
-import br.com.bririren.v2.units3.UnitNames;
+import br.com.bririren.v2.units.UnitNames;
 import br.com.bririren.v2.generic.model.Historic;
 import br.com.bririren.v2.units.UnitLabels;
 

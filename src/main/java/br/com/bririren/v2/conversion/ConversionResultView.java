@@ -10,8 +10,8 @@ import br.com.bririren.v2.model.CalculatorItem;
 import br.com.bririren.v2.model.ItemValue;
 import br.com.bririren.v2.util.NumberUtils;
 import br.com.bririren.v2.util.ViewFactory;
-import br.com.bririren.v2.units3.UnitCounter;
-import br.com.bririren.v2.units3.UnitNames;
+import br.com.bririren.v2.units.UnitCounter;
+import br.com.bririren.v2.units.UnitNames;
 
 /**
  * primaryUnit, secondaryUnit and showSecondary are static, so all instances share them and the

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import br.com.bririren.v2.model.ItemValue;
 import br.com.bririren.v2.util.NumberUtils;
-import br.com.bririren.v2.units3.UnitCounter;
+import br.com.bririren.v2.units.UnitCounter;
 
 public class UnitConversionService extends NumberUtils {
 

@@ -9,7 +9,7 @@ import br.com.bririren.v2.model.ItemValue;
 import br.com.bririren.v2.util.NumberUtils;
 import br.com.bririren.v2.util.ViewFactory;
 import br.com.bririren.fisica.v2.R;
-import br.com.bririren.v2.units3.UnitNames;
+import br.com.bririren.v2.units.UnitNames;
 
 /**
  * Builds the read-only summary of a calculation's inputs and results.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import app.ui.dialog.AlertDialogs;
 import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.cinematicalinear.activities.results.DisplayResultsAccelerationActivity;
-import br.com.bririren.v2.units3.UnitNames;
+import br.com.bririren.v2.units.UnitNames;
 import br.com.bririren.v2.model.CalculatorItem;
 import br.com.bririren.v2.navigation.IntentHelper;
 import br.com.bririren.v2.util.NumberUtils;

@@ -14,7 +14,7 @@ import br.com.bririren.v2.model.CalculatorItem;
 import br.com.bririren.v2.navigation.IntentHelper;
 import br.com.bririren.v2.util.NumberUtils;
 import br.com.bririren.v2.cinematicalinear.activities.results.DisplayResultsDisplacementActivity;
-import br.com.bririren.v2.units3.UnitNames;
+import br.com.bririren.v2.units.UnitNames;
 import br.com.bririren.v2.generic.activities.CloseableActivity;
 
 /**

@@ -16,7 +16,7 @@ import br.com.bririren.v2.generic.activities.CloseableActivity;
 import br.com.bririren.v2.resources2.DrawableIds;
 import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.resources2.StringIds;
-import br.com.bririren.v2.units3.UnitNames;
+import br.com.bririren.v2.units.UnitNames;
 
 /**
  * Second step of the speed calculations. The user picks a unit for each input of the chosen

@@ -17,7 +17,7 @@ import br.com.bririren.v2.generic.activities.CloseableActivity;
 import br.com.bririren.v2.resources2.DrawableIds;
 import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.resources2.StringIds;
-import br.com.bririren.v2.units3.UnitNames;
+import br.com.bririren.v2.units.UnitNames;
 
 /**
  * Activity Tempo

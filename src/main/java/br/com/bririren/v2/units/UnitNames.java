@@ -1,4 +1,4 @@
-package br.com.bririren.v2.units3;
+package br.com.bririren.v2.units;
 
 import android.content.Context;
 
