@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.util.DateFormatter;
 import br.com.bririren.fisica.v2.R;
-import br.com.bririren.v2.units.UnitNames;
+import br.com.bririren.v2.units.LinearUnitLabels;
 import br.com.bririren.v2.generic.model.Historic;
 import br.com.bririren.v2.units.UnitLabels;
 
@@ -60,8 +60,8 @@ public class HistoricAdapter extends RecyclerView.Adapter<HistoricAdapter.Histor
     // Tries both label sources in turn; an empty string means the type is unknown to both.
     private String translateType(String type) {
 
-        // UnitNames is tried first, so a type known to both sources gets its label from UnitNames.
-        String translated = UnitNames.getFieldMessageTag(type, context, false);
+        // LinearUnitLabels is tried first, so a type known to both sources gets its label from LinearUnitLabels.
+        String translated = LinearUnitLabels.getFieldMessageTag(type, context, false);
 
         if (!translated.equals("")) {
             return translated;

@@ -11,7 +11,7 @@ import br.com.bririren.v2.model.ItemValue;
 import br.com.bririren.v2.util.NumberUtils;
 import br.com.bririren.v2.util.ViewFactory;
 import br.com.bririren.v2.units.UnitCounter;
-import br.com.bririren.v2.units.UnitNames;
+import br.com.bririren.v2.units.LinearUnitLabels;
 
 /**
  * primaryUnit, secondaryUnit and showSecondary are static, so all instances share them and the
@@ -29,7 +29,7 @@ public class ConversionResultView extends NumberUtils {
                 secondaryOper +
                 NumberUtils.formatFloat(NumberUtils.parseFloat(result)) +
                 " " +
-                UnitNames.getUnitName(unit, context)).toString();
+                LinearUnitLabels.getUnitName(unit, context)).toString();
     }
     /**
      * A second line is offered only when every counted value matches (total == matched). The local
@@ -62,7 +62,7 @@ public class ConversionResultView extends NumberUtils {
         if (ConversionResultView.canConvert(item.getResult(), item.getValues(), item.getFormulaId())) {
             // The first line shows the raw result under the unit from getOppositeUnit; the second
             // line converts it back into the item's own unit.
-            primaryUnit = UnitNames.getUnit(item.getResult(), context);
+            primaryUnit = LinearUnitLabels.getUnit(item.getResult(), context);
             secondaryUnit = item.getResult(); // segunda unidade que vai continuar valor original
             showSecondary = true;
         } else {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import app.ui.dialog.AlertDialogs;
 import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.cinematicalinear.activities.results.DisplayResultsAccelerationActivity;
-import br.com.bririren.v2.units.UnitNames;
+import br.com.bririren.v2.units.LinearUnitLabels;
 import br.com.bririren.v2.model.CalculatorItem;
 import br.com.bririren.v2.navigation.IntentHelper;
 import br.com.bririren.v2.util.NumberUtils;
@@ -87,10 +87,10 @@ public class InputUnitsAccelerationActivity extends CloseableActivity {
 		} else if (!(resultMs.isChecked() || resultKm.isChecked())) {
 			messageRes = R.string.alert_required_fill_in_results;
 		} else {
-			String speedUnitFinalKey = UnitNames.getUnitKey(convertMPerS1.isChecked(), convertKmPerH1.isChecked());
-			String speedUnitStartKey = UnitNames.getUnitKey(convertMPerS2.isChecked(), convertKmPerH2.isChecked());
-			String timeUnitKey = UnitNames.getUnitKeyTempo(convertToS.isChecked(), convertToM.isChecked(), convertToH.isChecked());
-			String resultUnitKey = UnitNames.getUnitKeyAceleracao(resultMs.isChecked(), resultKm.isChecked());
+			String speedUnitFinalKey = LinearUnitLabels.getUnitKey(convertMPerS1.isChecked(), convertKmPerH1.isChecked());
+			String speedUnitStartKey = LinearUnitLabels.getUnitKey(convertMPerS2.isChecked(), convertKmPerH2.isChecked());
+			String timeUnitKey = LinearUnitLabels.getUnitKeyTempo(convertToS.isChecked(), convertToM.isChecked(), convertToH.isChecked());
+			String resultUnitKey = LinearUnitLabels.getUnitKeyAceleracao(resultMs.isChecked(), resultKm.isChecked());
 			
 			// These labels hold unit keys, not display text. The value keys must match the ones
 			// read in showFormula1Result.
@@ -116,10 +116,10 @@ public class InputUnitsAccelerationActivity extends CloseableActivity {
 		} else if (!(resultMs.isChecked() || resultKm.isChecked())) {
 			messageRes = R.string.alert_required_fill_in_results;
 		} else {
-			String speedUnitFinalKey = UnitNames.getUnitKey(convertMPerS3.isChecked(), convertKmPerH3.isChecked());
-			String speedUnitStartKey = UnitNames.getUnitKey(convertMPerS4.isChecked(), convertKmPerH4.isChecked());
-			String displacementUnitKey = UnitNames.getUnitKeyDeslocamento(convertM.isChecked(), convertKm.isChecked());
-			String resultUnitKey = UnitNames.getUnitKeyAceleracao(resultMs.isChecked(), resultKm.isChecked());
+			String speedUnitFinalKey = LinearUnitLabels.getUnitKey(convertMPerS3.isChecked(), convertKmPerH3.isChecked());
+			String speedUnitStartKey = LinearUnitLabels.getUnitKey(convertMPerS4.isChecked(), convertKmPerH4.isChecked());
+			String displacementUnitKey = LinearUnitLabels.getUnitKeyDeslocamento(convertM.isChecked(), convertKm.isChecked());
+			String resultUnitKey = LinearUnitLabels.getUnitKeyAceleracao(resultMs.isChecked(), resultKm.isChecked());
 			
 			formula.setResult(resultUnitKey);
 			// The key "deslocamentoFinal" must match the one read in showFormula2Result.
@@ -142,9 +142,9 @@ public class InputUnitsAccelerationActivity extends CloseableActivity {
 		} else if (!(resultMs.isChecked() || resultKm.isChecked())) {
 			messageRes = R.string.alert_required_fill_in_results;
 		} else {
-			String speedUnit = UnitNames.getUnitKey(convertMPerS5.isChecked(), convertKmPerH5.isChecked());
-			String timeUnit = UnitNames.getUnitKeyTempo(convertToS1.isChecked(), convertToM1.isChecked(), convertToH1.isChecked());
-			String resultsUnit = UnitNames.getUnitKeyAceleracao(resultMs.isChecked(), resultKm.isChecked());
+			String speedUnit = LinearUnitLabels.getUnitKey(convertMPerS5.isChecked(), convertKmPerH5.isChecked());
+			String timeUnit = LinearUnitLabels.getUnitKeyTempo(convertToS1.isChecked(), convertToM1.isChecked(), convertToH1.isChecked());
+			String resultsUnit = LinearUnitLabels.getUnitKeyAceleracao(resultMs.isChecked(), resultKm.isChecked());
 			
 			formula.setResult(resultsUnit);
 			formula.getValues().get("tempo").setLabel(timeUnit);

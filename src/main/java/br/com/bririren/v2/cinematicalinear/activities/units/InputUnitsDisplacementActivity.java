@@ -14,7 +14,7 @@ import br.com.bririren.v2.model.CalculatorItem;
 import br.com.bririren.v2.navigation.IntentHelper;
 import br.com.bririren.v2.util.NumberUtils;
 import br.com.bririren.v2.cinematicalinear.activities.results.DisplayResultsDisplacementActivity;
-import br.com.bririren.v2.units.UnitNames;
+import br.com.bririren.v2.units.LinearUnitLabels;
 import br.com.bririren.v2.generic.activities.CloseableActivity;
 
 /**
@@ -95,17 +95,17 @@ public class InputUnitsDisplacementActivity extends CloseableActivity {
             // input buttons.
             if(resultMeterRadio.isChecked() || resultKmRadio.isChecked()){
 
-                String sourceSpeed = UnitNames.getUnitKey(startSpeedMsRadio.isChecked(),
+                String sourceSpeed = LinearUnitLabels.getUnitKey(startSpeedMsRadio.isChecked(),
                         startSpeedKmhRadio.isChecked());
-                String accelerationUnit = UnitNames.getUnitKeyAceleracao(accelerationMsRadio.isChecked(),
+                String accelerationUnit = LinearUnitLabels.getUnitKeyAceleracao(accelerationMsRadio.isChecked(),
                         accelerationKmhRadio.isChecked());
-                String startSpaceUnit = UnitNames.getUnitKeyDeslocamento(startDistanceMeterRadio.isChecked(),
+                String startSpaceUnit = LinearUnitLabels.getUnitKeyDeslocamento(startDistanceMeterRadio.isChecked(),
                         startDistanceKmRadio.isChecked());
-                String startTimeUnit = UnitNames.getUnitKeyTempo(startTimeSecRadio.isChecked(),
+                String startTimeUnit = LinearUnitLabels.getUnitKeyTempo(startTimeSecRadio.isChecked(),
                         startTimeMinRadio.isChecked(),
                         startTimeHourRadio.isChecked());
 
-                String resultDisplacementUnit = UnitNames.getUnitKeyDeslocamento(resultMeterRadio.isChecked(),
+                String resultDisplacementUnit = LinearUnitLabels.getUnitKeyDeslocamento(resultMeterRadio.isChecked(),
                         resultKmRadio.isChecked());
 
                 formula.setResult(resultDisplacementUnit);
@@ -141,17 +141,17 @@ public class InputUnitsDisplacementActivity extends CloseableActivity {
                         && (finalTimeSecRadio2.isChecked() || finalTimeMinRadio2.isChecked() || finalTimeHourRadio2.isChecked())) {
             if(resultMeterRadio.isChecked() || resultKmRadio.isChecked()){
 
-                String sourceSpeed = UnitNames.getUnitKey(startSpeedMsRadio2.isChecked(),
+                String sourceSpeed = LinearUnitLabels.getUnitKey(startSpeedMsRadio2.isChecked(),
                         startSpeedKmhRadio2.isChecked());
-                String accelerationUnit = UnitNames.getUnitKeyAceleracao(accelerationMsRadio2.isChecked(),
+                String accelerationUnit = LinearUnitLabels.getUnitKeyAceleracao(accelerationMsRadio2.isChecked(),
                         accelerationKmhRadio2.isChecked());
-                String finalSpaceUnit = UnitNames.getUnitKeyDeslocamento(finalDistanceMeterRadio.isChecked(),
+                String finalSpaceUnit = LinearUnitLabels.getUnitKeyDeslocamento(finalDistanceMeterRadio.isChecked(),
                         startDistanceKmRadioUnused.isChecked());
-                String finalTimeUnit = UnitNames.getUnitKeyTempo(finalTimeSecRadio2.isChecked(),
+                String finalTimeUnit = LinearUnitLabels.getUnitKeyTempo(finalTimeSecRadio2.isChecked(),
                         finalTimeMinRadio2.isChecked(),
                         finalTimeHourRadio2.isChecked());
 
-                String resultDisplacementUnit = UnitNames.getUnitKeyDeslocamento(resultMeterRadio.isChecked(),
+                String resultDisplacementUnit = LinearUnitLabels.getUnitKeyDeslocamento(resultMeterRadio.isChecked(),
                         resultKmRadio.isChecked());
 
                 formula.setResult(resultDisplacementUnit);
@@ -184,14 +184,14 @@ public class InputUnitsDisplacementActivity extends CloseableActivity {
                         && (accelerationMsRadio3.isChecked() || accelerationKmhRadio3.isChecked())) {
             if(resultMeterRadio.isChecked() || resultKmRadio.isChecked()){
 
-                String finalSpeedUnit = UnitNames.getUnitKey(finalSpeedMsRadio3.isChecked(),
+                String finalSpeedUnit = LinearUnitLabels.getUnitKey(finalSpeedMsRadio3.isChecked(),
                         finalSpeedKmhRadio3.isChecked());
-                String startSpeedUnit = UnitNames.getUnitKey(startSpeedMsRadio3.isChecked(),
+                String startSpeedUnit = LinearUnitLabels.getUnitKey(startSpeedMsRadio3.isChecked(),
                         startSpeedKmhRadio3.isChecked());
-                String accelerationUnit = UnitNames.getUnitKeyAceleracao(accelerationMsRadio3.isChecked(),
+                String accelerationUnit = LinearUnitLabels.getUnitKeyAceleracao(accelerationMsRadio3.isChecked(),
                         accelerationKmhRadio3.isChecked());
 
-                String resultDisplacementUnit = UnitNames.getUnitKeyDeslocamento(resultMeterRadio.isChecked(),
+                String resultDisplacementUnit = LinearUnitLabels.getUnitKeyDeslocamento(resultMeterRadio.isChecked(),
                         resultKmRadio.isChecked());
 
                 formula.setResult(resultDisplacementUnit);
@@ -220,14 +220,14 @@ public class InputUnitsDisplacementActivity extends CloseableActivity {
                         && (timeSecRadio4.isChecked() || timeMinRadio4.isChecked() || timeHourRadio4.isChecked())) {
             if (resultMeterRadio.isChecked() || resultKmRadio.isChecked()) {
 
-                String speedUnit = UnitNames.getUnitKey(startSpeedMsRadio4.isChecked(),
+                String speedUnit = LinearUnitLabels.getUnitKey(startSpeedMsRadio4.isChecked(),
                         startSpeedKmhRadio4.isChecked());
 
-                String timeUnit = UnitNames.getUnitKeyTempo(timeSecRadio4.isChecked(),
+                String timeUnit = LinearUnitLabels.getUnitKeyTempo(timeSecRadio4.isChecked(),
                         timeMinRadio4.isChecked(),
                         timeHourRadio4.isChecked());
 
-                String resultDisplacementUnit = UnitNames.getUnitKeyDeslocamento(resultMeterRadio.isChecked(),
+                String resultDisplacementUnit = LinearUnitLabels.getUnitKeyDeslocamento(resultMeterRadio.isChecked(),
                         resultKmRadio.isChecked());
 
                 formula.setResult(resultDisplacementUnit);

@@ -16,7 +16,7 @@ import br.com.bririren.v2.generic.activities.CloseableActivity;
 import br.com.bririren.v2.resources2.DrawableIds;
 import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.resources2.StringIds;
-import br.com.bririren.v2.units.UnitNames;
+import br.com.bririren.v2.units.LinearUnitLabels;
 
 /**
  * Second step of the speed calculations. The user picks a unit for each input of the chosen
@@ -73,10 +73,10 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
 
 		// Group 1 speed buttons give the initial speed unit, group 2 gives the acceleration unit,
 		// and time group 1 gives the time unit.
-		String speedInitialUnit = UnitNames.getUnitKey(convertMPerS1Button.isChecked(), convertKmPerH1Button.isChecked());
-        String accelerationUnit = UnitNames.getUnitKeyAceleracao(convertMPerS2Button.isChecked(), convertKmPerH2Button.isChecked());
-        String timeUnit = UnitNames.getUnitKeyTempo(convertToS1Button.isChecked(), convertToM1Button.isChecked(), convertToH1Button.isChecked());
-        String unit = UnitNames.getUnitKey(resultMsButton.isChecked(), resultKmButton.isChecked());
+		String speedInitialUnit = LinearUnitLabels.getUnitKey(convertMPerS1Button.isChecked(), convertKmPerH1Button.isChecked());
+        String accelerationUnit = LinearUnitLabels.getUnitKeyAceleracao(convertMPerS2Button.isChecked(), convertKmPerH2Button.isChecked());
+        String timeUnit = LinearUnitLabels.getUnitKeyTempo(convertToS1Button.isChecked(), convertToM1Button.isChecked(), convertToH1Button.isChecked());
+        String unit = LinearUnitLabels.getUnitKey(resultMsButton.isChecked(), resultKmButton.isChecked());
 		
 		// The chosen result unit is stored on the formula itself, and the input units go into each
 		// value's label.
@@ -122,10 +122,10 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
 		
 		// Speed group 5 gives the initial speed, distance group 1 gives the displacement, and
 		// speed group 6 gives the acceleration unit.
-		String speedInicialUnit = UnitNames.getUnitKey(convertMPerS5Button.isChecked(), convertKmPerH5Button.isChecked());
-        String deslocamentoFinalUnit = UnitNames.getUnitKeyDeslocamento(convertM1Button.isChecked(), convertKm1Button.isChecked());
-        String accelerationUnit = UnitNames.getUnitKeyAceleracao(convertMPerS6Button.isChecked(), convertKmPerH6Button.isChecked());
-        String unit = UnitNames.getUnitKey(resultMsButton.isChecked(), resultKmButton.isChecked());
+		String speedInicialUnit = LinearUnitLabels.getUnitKey(convertMPerS5Button.isChecked(), convertKmPerH5Button.isChecked());
+        String deslocamentoFinalUnit = LinearUnitLabels.getUnitKeyDeslocamento(convertM1Button.isChecked(), convertKm1Button.isChecked());
+        String accelerationUnit = LinearUnitLabels.getUnitKeyAceleracao(convertMPerS6Button.isChecked(), convertKmPerH6Button.isChecked());
+        String unit = LinearUnitLabels.getUnitKey(resultMsButton.isChecked(), resultKmButton.isChecked());
 		
 		
 		formula.setResult(unit);
@@ -169,11 +169,11 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
 		
 		// Distance group 9 gives the initial displacement and group 8 the final one. That is the
 		// reverse of the order in which they are validated above.
-		String deslocamentoInicialUnit = UnitNames.getUnitKeyDeslocamento(convertToM9Button.isChecked(), convertToKm9Button.isChecked());
-        String deslocamentoFinalUnit = UnitNames.getUnitKeyDeslocamento(convertToM8Button.isChecked(), convertToKm8Button.isChecked());
-        String accelerationUnit = UnitNames.getUnitKeyAceleracao(convertMPerS10Button.isChecked(), convertKmPerH10Button.isChecked());
-        String timeUnit = UnitNames.getUnitKeyTempo(convertToSeg2Button.isChecked(), convertToMin2Button.isChecked(), convertToHora2Button.isChecked());
-        String unit = UnitNames.getUnitKey(resultMsButton.isChecked(), resultKmButton.isChecked());
+		String deslocamentoInicialUnit = LinearUnitLabels.getUnitKeyDeslocamento(convertToM9Button.isChecked(), convertToKm9Button.isChecked());
+        String deslocamentoFinalUnit = LinearUnitLabels.getUnitKeyDeslocamento(convertToM8Button.isChecked(), convertToKm8Button.isChecked());
+        String accelerationUnit = LinearUnitLabels.getUnitKeyAceleracao(convertMPerS10Button.isChecked(), convertKmPerH10Button.isChecked());
+        String timeUnit = LinearUnitLabels.getUnitKeyTempo(convertToSeg2Button.isChecked(), convertToMin2Button.isChecked(), convertToHora2Button.isChecked());
+        String unit = LinearUnitLabels.getUnitKey(resultMsButton.isChecked(), resultKmButton.isChecked());
 				
 		formula.setResult(unit);
 		
@@ -215,10 +215,10 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
 		
 		// Speed group 8 gives the final speed and group 7 the acceleration, the same order in
 		// which they are validated above.
-		String speedFinalUnit = UnitNames.getUnitKey(convertMPerS8Button.isChecked(), convertKmPerH8Button.isChecked());
-        String displacementUnit = UnitNames.getUnitKeyDeslocamento(convertM2Button.isChecked(), convertKm2Button.isChecked());
-        String accelerationUnit = UnitNames.getUnitKeyAceleracao(convertMPerS7Button.isChecked(), convertKmPerH7Button.isChecked());
-        String unit = UnitNames.getUnitKey(resultMsButton.isChecked(), resultKmButton.isChecked());
+		String speedFinalUnit = LinearUnitLabels.getUnitKey(convertMPerS8Button.isChecked(), convertKmPerH8Button.isChecked());
+        String displacementUnit = LinearUnitLabels.getUnitKeyDeslocamento(convertM2Button.isChecked(), convertKm2Button.isChecked());
+        String accelerationUnit = LinearUnitLabels.getUnitKeyAceleracao(convertMPerS7Button.isChecked(), convertKmPerH7Button.isChecked());
+        String unit = LinearUnitLabels.getUnitKey(resultMsButton.isChecked(), resultKmButton.isChecked());
 		
 		
 		formula.setResult(unit);
@@ -260,10 +260,10 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
 		
 		// Speed group 3 gives the final speed, time group 2 gives the time, and speed group 4
 		// gives the acceleration.
-		String speedFinalUnit = UnitNames.getUnitKey(convertMPerS3Button.isChecked(), convertKmPerH3Button.isChecked());
-        String timeUnit = UnitNames.getUnitKeyTempo(convertToS2Button.isChecked(), convertToM2Button.isChecked(), convertToH2Button.isChecked());
-        String accelerationUnit = UnitNames.getUnitKeyAceleracao(convertMPerS4Button.isChecked(), convertKmPerH4Button.isChecked());
-        String unit = UnitNames.getUnitKey(resultMsButton.isChecked(), resultKmButton.isChecked());
+		String speedFinalUnit = LinearUnitLabels.getUnitKey(convertMPerS3Button.isChecked(), convertKmPerH3Button.isChecked());
+        String timeUnit = LinearUnitLabels.getUnitKeyTempo(convertToS2Button.isChecked(), convertToM2Button.isChecked(), convertToH2Button.isChecked());
+        String accelerationUnit = LinearUnitLabels.getUnitKeyAceleracao(convertMPerS4Button.isChecked(), convertKmPerH4Button.isChecked());
+        String unit = LinearUnitLabels.getUnitKey(resultMsButton.isChecked(), resultKmButton.isChecked());
 		
 		formula.setResult(unit);
 		
@@ -302,9 +302,9 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
 		
         // Distance group 4 and time group 3 are read here. Their m/km arguments come in the
         // opposite order to the check above, but that does not change the outcome.
-        String deslocamentoFinalUnit = UnitNames.getUnitKeyDeslocamento(convertToM4Button.isChecked(), convertToKm4Button.isChecked());
-        String timeUnit = UnitNames.getUnitKeyTempo(convertToSeg3Button.isChecked(), convertToMin3Button.isChecked(), convertToHora3Button.isChecked());
-        String unit = UnitNames.getUnitKey(resultMsButton.isChecked(), resultKmButton.isChecked());
+        String deslocamentoFinalUnit = LinearUnitLabels.getUnitKeyDeslocamento(convertToM4Button.isChecked(), convertToKm4Button.isChecked());
+        String timeUnit = LinearUnitLabels.getUnitKeyTempo(convertToSeg3Button.isChecked(), convertToMin3Button.isChecked(), convertToHora3Button.isChecked());
+        String unit = LinearUnitLabels.getUnitKey(resultMsButton.isChecked(), resultKmButton.isChecked());
 		
 		formula.setResult(unit);
 		

@@ -17,7 +17,7 @@ import br.com.bririren.v2.generic.activities.CloseableActivity;
 import br.com.bririren.v2.resources2.DrawableIds;
 import br.com.bririren.fisica.v2.R;
 import br.com.bririren.v2.resources2.StringIds;
-import br.com.bririren.v2.units.UnitNames;
+import br.com.bririren.v2.units.LinearUnitLabels;
 
 /**
  * Activity Tempo
@@ -70,12 +70,12 @@ public class InputUnitsTimeActivity extends CloseableActivity {
         } else if (!(resultSecondRadio.isChecked() || resultHourRadio.isChecked())) {
             message = StringIds.alert_required_fill_in_results;
         } else {
-            final String speed1Unit = UnitNames.getUnitKey(metersPerSecondInput1.isChecked(), kmPerHourInput1.isChecked());
-            final String speed2Unit = UnitNames.getUnitKey(metersPerSecondInput2.isChecked(), kmPerHourInput2.isChecked());
-            final String accelerationUnit = UnitNames.getUnitKeyAceleracao(metersPerSecondInput3.isChecked(), kmPerHourInput3.isChecked());
+            final String speed1Unit = LinearUnitLabels.getUnitKey(metersPerSecondInput1.isChecked(), kmPerHourInput1.isChecked());
+            final String speed2Unit = LinearUnitLabels.getUnitKey(metersPerSecondInput2.isChecked(), kmPerHourInput2.isChecked());
+            final String accelerationUnit = LinearUnitLabels.getUnitKeyAceleracao(metersPerSecondInput3.isChecked(), kmPerHourInput3.isChecked());
             // The middle flag is always false because this screen has no minute radio for the
             // result.
-            final String timeUnit = UnitNames.getUnitKeyTempo (resultSecondRadio.isChecked(), false, resultHourRadio.isChecked());
+            final String timeUnit = LinearUnitLabels.getUnitKeyTempo (resultSecondRadio.isChecked(), false, resultHourRadio.isChecked());
 
             // The result unit and labels go onto the same formula object passed to openFormula, so
             // they must be set before that call.
@@ -109,9 +109,9 @@ public class InputUnitsTimeActivity extends CloseableActivity {
             message = StringIds.alert_required_fill_in_results;
         } else {
 
-            String speed1Unit = UnitNames.getUnitKey(metersPerSecondInput4.isChecked(), kmPerHourInput4.isChecked());
-            String displacementUnit = UnitNames.getUnitKeyDeslocamento(toMetersRadio.isChecked(), toKmRadio.isChecked());
-            String timeUnit = UnitNames.getUnitKeyTempo(resultSecondRadio.isChecked(), false, resultHourRadio.isChecked());
+            String speed1Unit = LinearUnitLabels.getUnitKey(metersPerSecondInput4.isChecked(), kmPerHourInput4.isChecked());
+            String displacementUnit = LinearUnitLabels.getUnitKeyDeslocamento(toMetersRadio.isChecked(), toKmRadio.isChecked());
+            String timeUnit = LinearUnitLabels.getUnitKeyTempo(resultSecondRadio.isChecked(), false, resultHourRadio.isChecked());
 
             formula.setResult(timeUnit);
 

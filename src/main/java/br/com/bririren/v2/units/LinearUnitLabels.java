@@ -5,7 +5,7 @@ import android.content.Context;
 import br.com.bririren.v2.resources2.StringIds;
 import br.com.bririren.v2.util.NumberUtils;
 
-public class UnitNames extends NumberUtils {
+public class LinearUnitLabels extends NumberUtils {
 
     /**
      * Returns the localized label for a unit key through the context. Any other key gives an empty
