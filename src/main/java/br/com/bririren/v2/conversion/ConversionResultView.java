@@ -10,7 +10,7 @@ import br.com.bririren.v2.model.CalculatorItem;
 import br.com.bririren.v2.model.ItemValue;
 import br.com.bririren.v2.util.NumberUtils;
 import br.com.bririren.v2.util.ViewFactory;
-import br.com.bririren.v2.units.UnitCounter;
+import br.com.bririren.v2.units.LinearUnitCounter;
 import br.com.bririren.v2.units.LinearUnitLabels;
 
 /**
@@ -39,12 +39,12 @@ public class ConversionResultView extends NumberUtils {
         boolean showSecondary = false;
         ConversionRunner runner = new ConversionRunner(unit, values);
         if (runner.isMeterUnit()){
-            UnitCounter unitCounter = UnitCounter.countMetricUnits(values);
+            LinearUnitCounter unitCounter = LinearUnitCounter.countMetricUnits(values);
             if (unitCounter.total == unitCounter.matched){
                 showSecondary = true;
             }
         }else if (runner.isKilometerUnit()){
-            UnitCounter unitCounter = UnitCounter.countSiUnits(values);
+            LinearUnitCounter unitCounter = LinearUnitCounter.countSiUnits(values);
             if (unitCounter.total == unitCounter.matched){
                 showSecondary = true;
             }

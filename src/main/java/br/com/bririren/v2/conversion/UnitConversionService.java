@@ -6,7 +6,7 @@ import java.util.Map;
 
 import br.com.bririren.v2.model.ItemValue;
 import br.com.bririren.v2.util.NumberUtils;
-import br.com.bririren.v2.units.UnitCounter;
+import br.com.bririren.v2.units.LinearUnitCounter;
 
 public class UnitConversionService extends NumberUtils {
 
@@ -23,7 +23,7 @@ public class UnitConversionService extends NumberUtils {
         // A metre or second result is counted with countSiUnits, a kilometre or hour result with
         // countMetricUnits.
         if (runner.isMeterUnit()){
-            UnitCounter unitCounter = UnitCounter.countSiUnits(values);
+            LinearUnitCounter unitCounter = LinearUnitCounter.countSiUnits(values);
             if (unitCounter.total == unitCounter.matched || unitCounter.total == unitCounter.mismatched){
                 Log.d(logTag, "valores inseridos e resultado final na mesma unidade, nao precisa converter nada");
                 Log.d(logTag, "valores inseridos sao todos diferentes da unidade que deseja calcular, nao precisa converter nada, apenas o resultado final");
@@ -32,7 +32,7 @@ public class UnitConversionService extends NumberUtils {
                 runner.convertAllToMetersAndSeconds();
             }
         }else if (runner.isKilometerUnit()){
-            UnitCounter unitCounter = UnitCounter.countMetricUnits(values);
+            LinearUnitCounter unitCounter = LinearUnitCounter.countMetricUnits(values);
             if (unitCounter.total == unitCounter.matched || unitCounter.total == unitCounter.mismatched){
                 Log.d(logTag, "valores inseridos e resultado final na mesma unidade, nao precisa converter nada");
                 Log.d(logTag, "valores inseridos sao todos diferentes da unidade que deseja calcular, nao precisa converter nada, apenas o resultado final");

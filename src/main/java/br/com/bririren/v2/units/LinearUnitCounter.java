@@ -8,7 +8,7 @@ import java.util.Map;
  * Tallies how many present unit fields carry the label expected for one unit system. After either
  * count method, total always equals matched plus mismatched.
  */
-public class UnitCounter {
+public class LinearUnitCounter {
     public int matched = 0;
     public int mismatched = 0;
     public int total = 0;
@@ -19,8 +19,8 @@ public class UnitCounter {
      * a non-null label, since equals is called on it. Example: velocidade in KILOMETERS_PER_HOUR
      * plus tempo in SECOND gives total 2, matched 1, mismatched 1.
      */
-    public static UnitCounter countMetricUnits(Map<String, ItemValue> data) {
-        UnitCounter unitCounter = new UnitCounter();
+    public static LinearUnitCounter countMetricUnits(Map<String, ItemValue> data) {
+        LinearUnitCounter unitCounter = new LinearUnitCounter();
 
         // The key is spelled with its accented characters, so a plain ASCII spelling of it would
         // never be found.
@@ -96,8 +96,8 @@ public class UnitCounter {
     /**
      * Same checks as the metric count, against the m, m/s, m/s² and seconds-or-minutes labels.
      */
-    public static UnitCounter countSiUnits(Map<String, ItemValue> data) {
-        UnitCounter unitCounter = new UnitCounter();
+    public static LinearUnitCounter countSiUnits(Map<String, ItemValue> data) {
+        LinearUnitCounter unitCounter = new LinearUnitCounter();
 
         if (data.get("aceleração") != null) {
             unitCounter.total++;
