@@ -6,7 +6,7 @@ import br.com.bririren.v2.cinematicalinear.activities.input.InputValuesDisplacem
 import br.com.bririren.v2.model.CalculatorItem;
 import br.com.bririren.v2.navigation.IntentHelper;
 import br.com.bririren.v2.generic.activities.BaseActivity;
-import br.com.bririren.v2.resources2.StringIds;
+import br.com.bririren.v2.resources.StringIds;
 
 /**
  * Handles a tap in the displacement dialog and opens the input screen with the formula for the

@@ -4,7 +4,7 @@ import android.support.v7.app.AlertDialog;
 import android.widget.ArrayAdapter;
 
 import br.com.bririren.v2.generic.activities.BaseActivity;
-import br.com.bririren.v2.resources2.StringIds;
+import br.com.bririren.v2.resources.StringIds;
 
 /**
  * Builds the two-choice selection dialogs. The order in which items are added sets the index each

@@ -2,7 +2,7 @@ package br.com.bririren.v2.units;
 
 import android.content.Context;
 
-import br.com.bririren.v2.resources2.StringIds;
+import br.com.bririren.v2.resources.StringIds;
 import br.com.bririren.v2.util.NumberUtils;
 
 public class LinearUnitLabels extends NumberUtils {

@@ -6,7 +6,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import br.com.bririren.fisica.v2.R;
-import br.com.bririren.v2.resources2.StringIds;
+import br.com.bririren.v2.resources.StringIds;
 import br.com.bririren.v2.fragments.AccelerationTabFragment;
 import br.com.bririren.v2.fragments.DisplacementTabFragment;
 import br.com.bririren.v2.fragments.SpeedTabFragment;

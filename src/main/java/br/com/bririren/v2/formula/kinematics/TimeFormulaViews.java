@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import br.com.bririren.v2.model.CalculatorItem;
-import br.com.bririren.v2.resources2.StringIds;
+import br.com.bririren.v2.resources.StringIds;
 import br.com.bririren.v2.util.ContextHolder;
 import br.com.bririren.v2.util.NumberUtils;
 import br.com.bririren.v2.util.ViewFactory;

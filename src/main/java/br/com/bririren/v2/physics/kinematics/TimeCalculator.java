@@ -3,7 +3,7 @@ package br.com.bririren.v2.physics.kinematics;
 import android.content.Context;
 import android.util.Log;
 
-import br.com.bririren.v2.resources2.StringIds;
+import br.com.bririren.v2.resources.StringIds;
 import br.com.bririren.v2.model.CalculatorItem;
 import br.com.bririren.v2.util.ContextHolder;
 import br.com.bririren.v2.util.NumberUtils;

@@ -9,9 +9,9 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import br.com.bririren.v2.resources2.DrawableIds;
+import br.com.bririren.v2.resources.LinearDrawableIds;
 import br.com.bririren.fisica.v2.R;
-import br.com.bririren.v2.resources2.StringIds;
+import br.com.bririren.v2.resources.StringIds;
 import br.com.bririren.v2.cinematicalinear.activities.units.InputUnitsAccelerationActivity;
 import br.com.bririren.v2.model.CalculatorItem;
 import br.com.bririren.v2.model.ItemValue;
@@ -206,7 +206,7 @@ public class InputValuesAccelerationActivity extends AlertActivity {
 	protected void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_linear_input_values_acceleration);
-		getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableIds.img_background));
+		getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, LinearDrawableIds.img_background));
 
 		// formula arrives under "intentParameterFormula". Without extras it stays as the base
 		// class left it.

@@ -16,9 +16,9 @@ import br.com.bririren.v2.model.ItemValue;
 import br.com.bririren.v2.navigation.IntentHelper;
 import br.com.bririren.v2.util.NumberUtils;
 import br.com.bririren.v2.generic.activities.AlertActivity;
-import br.com.bririren.v2.resources2.DrawableIds;
+import br.com.bririren.v2.resources.LinearDrawableIds;
 import br.com.bririren.fisica.v2.R;
-import br.com.bririren.v2.resources2.StringIds;
+import br.com.bririren.v2.resources.StringIds;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -61,7 +61,7 @@ public class InputValuesDisplacementActivity extends AlertActivity {
 
         setContentView(R.layout.activity_linear_input_values_displacement);
 
-        getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableIds.img_background));
+        getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, LinearDrawableIds.img_background));
 
         // The formula arrives under the "intentParameterFormula" extra. With no extras at all,
         // formula keeps whatever value it already had.

@@ -15,9 +15,9 @@ import br.com.bririren.v2.generic.activities.AlertActivity;
 import br.com.bririren.v2.model.CalculatorItem;
 import br.com.bririren.v2.model.ItemValue;
 import br.com.bririren.v2.navigation.IntentHelper;
-import br.com.bririren.v2.resources2.DrawableIds;
+import br.com.bririren.v2.resources.LinearDrawableIds;
 import br.com.bririren.fisica.v2.R;
-import br.com.bririren.v2.resources2.StringIds;
+import br.com.bririren.v2.resources.StringIds;
 import br.com.bririren.v2.util.NumberUtils;
 
 import java.util.HashMap;
@@ -45,7 +45,7 @@ public class InputValuesTimeActivity extends AlertActivity {
         // Must be set before bindViews. The field ids are shared with other screens and resolve
         // only within this layout.
         setContentView(R.layout.activity_linear_input_values_time);
-        getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableIds.img_background));
+        getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, LinearDrawableIds.img_background));
         if (getIntent().getExtras() != null) {
             formula = (CalculatorItem) getIntent().getExtras().get("intentParameterFormula");
         }

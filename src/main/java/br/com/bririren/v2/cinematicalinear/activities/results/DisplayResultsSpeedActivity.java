@@ -7,7 +7,7 @@ import app.ui.dialog.AlertDialogs;
 import br.com.bririren.v2.cinematicalinear.activities.CinematicaResultActivity;
 import br.com.bririren.v2.formula.kinematics.KinematicFormulaViews2;
 import br.com.bririren.v2.physics.kinematics.UniformAccelerationCalculator;
-import br.com.bririren.v2.resources2.StringIds;
+import br.com.bririren.v2.resources.StringIds;
 import br.com.bririren.v2.util.ContextHolder;
 
 /**

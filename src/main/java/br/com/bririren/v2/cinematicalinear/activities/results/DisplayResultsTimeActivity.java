@@ -7,7 +7,7 @@ import app.ui.dialog.AlertDialogs;
 import br.com.bririren.v2.cinematicalinear.activities.CinematicaResultActivity;
 import br.com.bririren.v2.formula.kinematics.TimeFormulaViews;
 import br.com.bririren.v2.physics.kinematics.TimeCalculator;
-import br.com.bririren.v2.resources2.StringIds;
+import br.com.bririren.v2.resources.StringIds;
 import br.com.bririren.v2.util.ContextHolder;
 
 /**

@@ -13,9 +13,9 @@ import br.com.bririren.v2.model.CalculatorItem;
 import br.com.bririren.v2.navigation.IntentHelper;
 import br.com.bririren.v2.util.NumberUtils;
 import br.com.bririren.v2.generic.activities.CloseableActivity;
-import br.com.bririren.v2.resources2.DrawableIds;
+import br.com.bririren.v2.resources.LinearDrawableIds;
 import br.com.bririren.fisica.v2.R;
-import br.com.bririren.v2.resources2.StringIds;
+import br.com.bririren.v2.resources.StringIds;
 import br.com.bririren.v2.units.LinearUnitLabels;
 
 /**
@@ -539,7 +539,7 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
     // The content view must be set before any findViewById call, including those in setupToolbar
     // and bindViews.
     setContentView(R.layout.activity_linear_input_units_speed);
-    this.getWindow().setBackgroundDrawable(android.support.v4.content.ContextCompat.getDrawable(this, DrawableIds.img_background));
+    this.getWindow().setBackgroundDrawable(android.support.v4.content.ContextCompat.getDrawable(this, LinearDrawableIds.img_background));
 
     // The formula comes from the launching intent under this key. The launcher must supply extras,
     // since getExtras() returns null otherwise and this line throws.

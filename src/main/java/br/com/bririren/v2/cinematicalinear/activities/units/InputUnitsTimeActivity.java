@@ -14,9 +14,9 @@ import br.com.bririren.v2.model.CalculatorItem;
 import br.com.bririren.v2.navigation.IntentHelper;
 import br.com.bririren.v2.util.NumberUtils;
 import br.com.bririren.v2.generic.activities.CloseableActivity;
-import br.com.bririren.v2.resources2.DrawableIds;
+import br.com.bririren.v2.resources.LinearDrawableIds;
 import br.com.bririren.fisica.v2.R;
-import br.com.bririren.v2.resources2.StringIds;
+import br.com.bririren.v2.resources.StringIds;
 import br.com.bririren.v2.units.LinearUnitLabels;
 
 /**
@@ -222,7 +222,7 @@ public class InputUnitsTimeActivity extends CloseableActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_linear_input_units_time);
 
-        this.getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, DrawableIds.img_background));
+        this.getWindow().setBackgroundDrawable(ContextCompat.getDrawable(this, LinearDrawableIds.img_background));
 
         Bundle extras = getIntent().getExtras();
         // Every later step reads this formula, so it must be loaded before bindViews and

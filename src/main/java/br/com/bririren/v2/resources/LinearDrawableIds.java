@@ -1,4 +1,4 @@
-package br.com.bririren.v2.resources2;
+package br.com.bririren.v2.resources;
 
 /**
  * Table of drawable resource ids as plain int constants. Nothing here checks a value against the
@@ -6,7 +6,7 @@ package br.com.bririren.v2.resources2;
  * img_background, these are compile-time constants that other classes copy in when they compile.
  * Changing a value here therefore needs those classes rebuilt too.
  */
-public final class DrawableIds {
+public final class LinearDrawableIds {
 
     /**
      * Values rise with the names in alphabetical order but skip numbers in places, so a new

@@ -1,4 +1,4 @@
-package br.com.bririren.v2.resources2;
+package br.com.bririren.v2.resources;
 
 /**
  * String resource identifiers.
