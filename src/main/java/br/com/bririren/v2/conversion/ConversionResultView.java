@@ -62,7 +62,7 @@ public class ConversionResultView extends NumberUtils {
         if (ConversionResultView.canConvert(item.getResult(), item.getValues(), item.getFormulaId())) {
             // The first line shows the raw result under the unit from getOppositeUnit; the second
             // line converts it back into the item's own unit.
-            primaryUnit = LinearUnitLabels.getUnit(item.getResult(), context);
+            primaryUnit = LinearUnitLabels.getOppositeUnit(item.getResult(), context);
             secondaryUnit = item.getResult(); // segunda unidade que vai continuar valor original
             showSecondary = true;
         } else {

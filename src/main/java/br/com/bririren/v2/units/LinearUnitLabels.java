@@ -81,7 +81,7 @@ public class LinearUnitLabels extends NumberUtils {
      * pairs SECOND with HOURS, while MINUTE and unknown keys yield an empty string. The context is
      * not read.
      */
-    public static String getUnit(String unit, Context context) {
+    public static String getOppositeUnit(String unit, Context context) {
         String oppositeUnit;
         if (unit.equals("HOURS")) {
             oppositeUnit = "SECOND";
