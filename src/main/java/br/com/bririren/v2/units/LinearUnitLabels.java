@@ -61,12 +61,12 @@ public class LinearUnitLabels extends NumberUtils {
      * When both flags are set the first wins, and with neither set the result is an empty string.
      * The second flag selects KILOMETERS_PER_HOUR.
      */
-    public static String getUnitKey(boolean messageMPORS, boolean messageMPORSQUADRADO) {
-        return messageMPORS ? "METERS_PER_SECOND" : messageMPORSQUADRADO ? "KILOMETERS_PER_HOUR" : "";
+    public static String getUnitKeyVelocidade(boolean messageMPORS, boolean messageKMPORH) {
+        return messageMPORS ? "METERS_PER_SECOND" : messageKMPORH ? "KILOMETERS_PER_HOUR" : "";
     }
 
-    public static String getUnitKeyAceleracao(boolean messageMPORS, boolean messageMPORSQUADRADO) {
-        return messageMPORS ? "METERS_PER_SECOND_2" : messageMPORSQUADRADO ? "KILOMETERS_PER_HOUR_2" : "";
+    public static String getUnitKeyAceleracao(boolean messageMPORSQUADRADO, boolean messageKMPORHQUADRADO) {
+        return messageMPORSQUADRADO ? "METERS_PER_SECOND_2" : messageKMPORHQUADRADO ? "KILOMETERS_PER_HOUR_2" : "";
     }
 
     /**

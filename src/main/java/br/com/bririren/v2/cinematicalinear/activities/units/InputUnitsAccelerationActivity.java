@@ -87,8 +87,8 @@ public class InputUnitsAccelerationActivity extends CloseableActivity {
 		} else if (!(resultMs.isChecked() || resultKm.isChecked())) {
 			messageRes = R.string.alert_required_fill_in_results;
 		} else {
-			String speedUnitFinalKey = LinearUnitLabels.getUnitKey(convertMPerS1.isChecked(), convertKmPerH1.isChecked());
-			String speedUnitStartKey = LinearUnitLabels.getUnitKey(convertMPerS2.isChecked(), convertKmPerH2.isChecked());
+			String speedUnitFinalKey = LinearUnitLabels.getUnitKeyVelocidade(convertMPerS1.isChecked(), convertKmPerH1.isChecked());
+			String speedUnitStartKey = LinearUnitLabels.getUnitKeyVelocidade(convertMPerS2.isChecked(), convertKmPerH2.isChecked());
 			String timeUnitKey = LinearUnitLabels.getUnitKeyTempo(convertToS.isChecked(), convertToM.isChecked(), convertToH.isChecked());
 			String resultUnitKey = LinearUnitLabels.getUnitKeyAceleracao(resultMs.isChecked(), resultKm.isChecked());
 			
@@ -116,8 +116,8 @@ public class InputUnitsAccelerationActivity extends CloseableActivity {
 		} else if (!(resultMs.isChecked() || resultKm.isChecked())) {
 			messageRes = R.string.alert_required_fill_in_results;
 		} else {
-			String speedUnitFinalKey = LinearUnitLabels.getUnitKey(convertMPerS3.isChecked(), convertKmPerH3.isChecked());
-			String speedUnitStartKey = LinearUnitLabels.getUnitKey(convertMPerS4.isChecked(), convertKmPerH4.isChecked());
+			String speedUnitFinalKey = LinearUnitLabels.getUnitKeyVelocidade(convertMPerS3.isChecked(), convertKmPerH3.isChecked());
+			String speedUnitStartKey = LinearUnitLabels.getUnitKeyVelocidade(convertMPerS4.isChecked(), convertKmPerH4.isChecked());
 			String displacementUnitKey = LinearUnitLabels.getUnitKeyDeslocamento(convertM.isChecked(), convertKm.isChecked());
 			String resultUnitKey = LinearUnitLabels.getUnitKeyAceleracao(resultMs.isChecked(), resultKm.isChecked());
 			
@@ -142,7 +142,7 @@ public class InputUnitsAccelerationActivity extends CloseableActivity {
 		} else if (!(resultMs.isChecked() || resultKm.isChecked())) {
 			messageRes = R.string.alert_required_fill_in_results;
 		} else {
-			String speedUnit = LinearUnitLabels.getUnitKey(convertMPerS5.isChecked(), convertKmPerH5.isChecked());
+			String speedUnit = LinearUnitLabels.getUnitKeyVelocidade(convertMPerS5.isChecked(), convertKmPerH5.isChecked());
 			String timeUnit = LinearUnitLabels.getUnitKeyTempo(convertToS1.isChecked(), convertToM1.isChecked(), convertToH1.isChecked());
 			String resultsUnit = LinearUnitLabels.getUnitKeyAceleracao(resultMs.isChecked(), resultKm.isChecked());
 			

@@ -95,7 +95,7 @@ public class InputUnitsDisplacementActivity extends CloseableActivity {
             // input buttons.
             if(resultMeterRadio.isChecked() || resultKmRadio.isChecked()){
 
-                String sourceSpeed = LinearUnitLabels.getUnitKey(startSpeedMsRadio.isChecked(),
+                String sourceSpeed = LinearUnitLabels.getUnitKeyVelocidade(startSpeedMsRadio.isChecked(),
                         startSpeedKmhRadio.isChecked());
                 String accelerationUnit = LinearUnitLabels.getUnitKeyAceleracao(accelerationMsRadio.isChecked(),
                         accelerationKmhRadio.isChecked());
@@ -141,7 +141,7 @@ public class InputUnitsDisplacementActivity extends CloseableActivity {
                         && (finalTimeSecRadio2.isChecked() || finalTimeMinRadio2.isChecked() || finalTimeHourRadio2.isChecked())) {
             if(resultMeterRadio.isChecked() || resultKmRadio.isChecked()){
 
-                String sourceSpeed = LinearUnitLabels.getUnitKey(startSpeedMsRadio2.isChecked(),
+                String sourceSpeed = LinearUnitLabels.getUnitKeyVelocidade(startSpeedMsRadio2.isChecked(),
                         startSpeedKmhRadio2.isChecked());
                 String accelerationUnit = LinearUnitLabels.getUnitKeyAceleracao(accelerationMsRadio2.isChecked(),
                         accelerationKmhRadio2.isChecked());
@@ -184,9 +184,9 @@ public class InputUnitsDisplacementActivity extends CloseableActivity {
                         && (accelerationMsRadio3.isChecked() || accelerationKmhRadio3.isChecked())) {
             if(resultMeterRadio.isChecked() || resultKmRadio.isChecked()){
 
-                String finalSpeedUnit = LinearUnitLabels.getUnitKey(finalSpeedMsRadio3.isChecked(),
+                String finalSpeedUnit = LinearUnitLabels.getUnitKeyVelocidade(finalSpeedMsRadio3.isChecked(),
                         finalSpeedKmhRadio3.isChecked());
-                String startSpeedUnit = LinearUnitLabels.getUnitKey(startSpeedMsRadio3.isChecked(),
+                String startSpeedUnit = LinearUnitLabels.getUnitKeyVelocidade(startSpeedMsRadio3.isChecked(),
                         startSpeedKmhRadio3.isChecked());
                 String accelerationUnit = LinearUnitLabels.getUnitKeyAceleracao(accelerationMsRadio3.isChecked(),
                         accelerationKmhRadio3.isChecked());
@@ -220,7 +220,7 @@ public class InputUnitsDisplacementActivity extends CloseableActivity {
                         && (timeSecRadio4.isChecked() || timeMinRadio4.isChecked() || timeHourRadio4.isChecked())) {
             if (resultMeterRadio.isChecked() || resultKmRadio.isChecked()) {
 
-                String speedUnit = LinearUnitLabels.getUnitKey(startSpeedMsRadio4.isChecked(),
+                String speedUnit = LinearUnitLabels.getUnitKeyVelocidade(startSpeedMsRadio4.isChecked(),
                         startSpeedKmhRadio4.isChecked());
 
                 String timeUnit = LinearUnitLabels.getUnitKeyTempo(timeSecRadio4.isChecked(),

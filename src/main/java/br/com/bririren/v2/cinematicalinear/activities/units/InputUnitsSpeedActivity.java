@@ -73,10 +73,10 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
 
 		// Group 1 speed buttons give the initial speed unit, group 2 gives the acceleration unit,
 		// and time group 1 gives the time unit.
-		String speedInitialUnit = LinearUnitLabels.getUnitKey(convertMPerS1Button.isChecked(), convertKmPerH1Button.isChecked());
+		String speedInitialUnit = LinearUnitLabels.getUnitKeyVelocidade(convertMPerS1Button.isChecked(), convertKmPerH1Button.isChecked());
         String accelerationUnit = LinearUnitLabels.getUnitKeyAceleracao(convertMPerS2Button.isChecked(), convertKmPerH2Button.isChecked());
         String timeUnit = LinearUnitLabels.getUnitKeyTempo(convertToS1Button.isChecked(), convertToM1Button.isChecked(), convertToH1Button.isChecked());
-        String unit = LinearUnitLabels.getUnitKey(resultMsButton.isChecked(), resultKmButton.isChecked());
+        String unit = LinearUnitLabels.getUnitKeyVelocidade(resultMsButton.isChecked(), resultKmButton.isChecked());
 		
 		// The chosen result unit is stored on the formula itself, and the input units go into each
 		// value's label.
@@ -122,10 +122,10 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
 		
 		// Speed group 5 gives the initial speed, distance group 1 gives the displacement, and
 		// speed group 6 gives the acceleration unit.
-		String speedInicialUnit = LinearUnitLabels.getUnitKey(convertMPerS5Button.isChecked(), convertKmPerH5Button.isChecked());
+		String speedInicialUnit = LinearUnitLabels.getUnitKeyVelocidade(convertMPerS5Button.isChecked(), convertKmPerH5Button.isChecked());
         String deslocamentoFinalUnit = LinearUnitLabels.getUnitKeyDeslocamento(convertM1Button.isChecked(), convertKm1Button.isChecked());
         String accelerationUnit = LinearUnitLabels.getUnitKeyAceleracao(convertMPerS6Button.isChecked(), convertKmPerH6Button.isChecked());
-        String unit = LinearUnitLabels.getUnitKey(resultMsButton.isChecked(), resultKmButton.isChecked());
+        String unit = LinearUnitLabels.getUnitKeyVelocidade(resultMsButton.isChecked(), resultKmButton.isChecked());
 		
 		
 		formula.setResult(unit);
@@ -173,7 +173,7 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
         String deslocamentoFinalUnit = LinearUnitLabels.getUnitKeyDeslocamento(convertToM8Button.isChecked(), convertToKm8Button.isChecked());
         String accelerationUnit = LinearUnitLabels.getUnitKeyAceleracao(convertMPerS10Button.isChecked(), convertKmPerH10Button.isChecked());
         String timeUnit = LinearUnitLabels.getUnitKeyTempo(convertToSeg2Button.isChecked(), convertToMin2Button.isChecked(), convertToHora2Button.isChecked());
-        String unit = LinearUnitLabels.getUnitKey(resultMsButton.isChecked(), resultKmButton.isChecked());
+        String unit = LinearUnitLabels.getUnitKeyVelocidade(resultMsButton.isChecked(), resultKmButton.isChecked());
 				
 		formula.setResult(unit);
 		
@@ -215,10 +215,10 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
 		
 		// Speed group 8 gives the final speed and group 7 the acceleration, the same order in
 		// which they are validated above.
-		String speedFinalUnit = LinearUnitLabels.getUnitKey(convertMPerS8Button.isChecked(), convertKmPerH8Button.isChecked());
+		String speedFinalUnit = LinearUnitLabels.getUnitKeyVelocidade(convertMPerS8Button.isChecked(), convertKmPerH8Button.isChecked());
         String displacementUnit = LinearUnitLabels.getUnitKeyDeslocamento(convertM2Button.isChecked(), convertKm2Button.isChecked());
         String accelerationUnit = LinearUnitLabels.getUnitKeyAceleracao(convertMPerS7Button.isChecked(), convertKmPerH7Button.isChecked());
-        String unit = LinearUnitLabels.getUnitKey(resultMsButton.isChecked(), resultKmButton.isChecked());
+        String unit = LinearUnitLabels.getUnitKeyVelocidade(resultMsButton.isChecked(), resultKmButton.isChecked());
 		
 		
 		formula.setResult(unit);
@@ -260,10 +260,10 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
 		
 		// Speed group 3 gives the final speed, time group 2 gives the time, and speed group 4
 		// gives the acceleration.
-		String speedFinalUnit = LinearUnitLabels.getUnitKey(convertMPerS3Button.isChecked(), convertKmPerH3Button.isChecked());
+		String speedFinalUnit = LinearUnitLabels.getUnitKeyVelocidade(convertMPerS3Button.isChecked(), convertKmPerH3Button.isChecked());
         String timeUnit = LinearUnitLabels.getUnitKeyTempo(convertToS2Button.isChecked(), convertToM2Button.isChecked(), convertToH2Button.isChecked());
         String accelerationUnit = LinearUnitLabels.getUnitKeyAceleracao(convertMPerS4Button.isChecked(), convertKmPerH4Button.isChecked());
-        String unit = LinearUnitLabels.getUnitKey(resultMsButton.isChecked(), resultKmButton.isChecked());
+        String unit = LinearUnitLabels.getUnitKeyVelocidade(resultMsButton.isChecked(), resultKmButton.isChecked());
 		
 		formula.setResult(unit);
 		
@@ -304,7 +304,7 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
         // opposite order to the check above, but that does not change the outcome.
         String deslocamentoFinalUnit = LinearUnitLabels.getUnitKeyDeslocamento(convertToM4Button.isChecked(), convertToKm4Button.isChecked());
         String timeUnit = LinearUnitLabels.getUnitKeyTempo(convertToSeg3Button.isChecked(), convertToMin3Button.isChecked(), convertToHora3Button.isChecked());
-        String unit = LinearUnitLabels.getUnitKey(resultMsButton.isChecked(), resultKmButton.isChecked());
+        String unit = LinearUnitLabels.getUnitKeyVelocidade(resultMsButton.isChecked(), resultKmButton.isChecked());
 		
 		formula.setResult(unit);
 		

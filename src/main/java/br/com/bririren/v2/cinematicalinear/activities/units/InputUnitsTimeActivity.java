@@ -70,8 +70,8 @@ public class InputUnitsTimeActivity extends CloseableActivity {
         } else if (!(resultSecondRadio.isChecked() || resultHourRadio.isChecked())) {
             message = StringIds.alert_required_fill_in_results;
         } else {
-            final String speed1Unit = LinearUnitLabels.getUnitKey(metersPerSecondInput1.isChecked(), kmPerHourInput1.isChecked());
-            final String speed2Unit = LinearUnitLabels.getUnitKey(metersPerSecondInput2.isChecked(), kmPerHourInput2.isChecked());
+            final String speed1Unit = LinearUnitLabels.getUnitKeyVelocidade(metersPerSecondInput1.isChecked(), kmPerHourInput1.isChecked());
+            final String speed2Unit = LinearUnitLabels.getUnitKeyVelocidade(metersPerSecondInput2.isChecked(), kmPerHourInput2.isChecked());
             final String accelerationUnit = LinearUnitLabels.getUnitKeyAceleracao(metersPerSecondInput3.isChecked(), kmPerHourInput3.isChecked());
             // The middle flag is always false because this screen has no minute radio for the
             // result.
@@ -109,7 +109,7 @@ public class InputUnitsTimeActivity extends CloseableActivity {
             message = StringIds.alert_required_fill_in_results;
         } else {
 
-            String speed1Unit = LinearUnitLabels.getUnitKey(metersPerSecondInput4.isChecked(), kmPerHourInput4.isChecked());
+            String speed1Unit = LinearUnitLabels.getUnitKeyVelocidade(metersPerSecondInput4.isChecked(), kmPerHourInput4.isChecked());
             String displacementUnit = LinearUnitLabels.getUnitKeyDeslocamento(toMetersRadio.isChecked(), toKmRadio.isChecked());
             String timeUnit = LinearUnitLabels.getUnitKeyTempo(resultSecondRadio.isChecked(), false, resultHourRadio.isChecked());
 
