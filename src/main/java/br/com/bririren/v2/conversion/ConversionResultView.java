@@ -23,9 +23,9 @@ public class ConversionResultView extends NumberUtils {
     protected static String secondaryUnit;
     protected static boolean showSecondary;
 
-    private String formatResultLine(String formulaId, String result, String unit, Context context){
+    private String formatResultLine(String label, String result, String unit, Context context){
         String secondaryOper = " = ";
-        return ViewFactory.fromHtml(formulaId +
+        return ViewFactory.fromHtml(label +
                 secondaryOper +
                 NumberUtils.formatFloat(NumberUtils.parseFloat(result)) +
                 " " +
@@ -55,7 +55,7 @@ public class ConversionResultView extends NumberUtils {
     /**
      * Must run before addResultViews, which reads the static units set here.
      */
-    public void showResult(Context context, CalculatorItem item, LinearLayout layout, String result, String formulaId) {
+    public void showResult(Context context, CalculatorItem item, LinearLayout layout, String result, String label) {
         primaryUnit = null;
         secondaryUnit = null;
         boolean showSecondary = false;
@@ -69,16 +69,16 @@ public class ConversionResultView extends NumberUtils {
             primaryUnit = item.getResult(); // primeira unidade normal
         }
         ConversionResultView.showSecondary = showSecondary;
-        addResultViews(context, formulaId, layout, result);
+        addResultViews(context, label, layout, result);
     }
 
     /**
      * A no-arg ConversionRunner is enough because convertValue reads neither unit nor values.
      */
-    public void addResultViews(Context context, String formulaId, LinearLayout layout, String result) {
+    public void addResultViews(Context context, String label, LinearLayout layout, String result) {
         ConversionRunner runner = new ConversionRunner();
         TextView textView1 = ViewFactory.createCenteredText(context);
-        textView1.setText(formatResultLine(formulaId, result, primaryUnit, context));
+        textView1.setText(formatResultLine(label, result, primaryUnit, context));
         layout.addView(textView1);
 
         if (showSecondary) {
@@ -86,7 +86,7 @@ public class ConversionResultView extends NumberUtils {
             String result2 = runner.convertValue(secondaryUnit, result);
 
             TextView textView2 = ViewFactory.createCenteredText(context);
-            textView2.setText(formatResultLine(formulaId, result2, secondaryUnit, context));
+            textView2.setText(formatResultLine(label, result2, secondaryUnit, context));
             layout.addView(textView2);
         }
     }
