@@ -25,9 +25,7 @@ public class ConversionBase {
 		// non-null unit, or the equals call throws.
 		if (values.get("deslocamentAngular") != null) {
 			if (values.get("deslocamentAngular").getLabel().equals("GRAUS")) {
-				// The stored value is narrowed to float, so any extra precision it held is lost
-				// before the conversion.
-				float initValues = ((float) values.get("deslocamentAngular").getAmount());
+				float initValues = values.get("deslocamentAngular").getAmount();
 				String angle = converter.degreesToRadians(String.valueOf(initValues));
 				// convert to rad
 				values.get("deslocamentAngular").setAmount(NumberUtils.parseFloat(angle));
@@ -39,7 +37,7 @@ public class ConversionBase {
 	public void convertKilometersToMeters() {
 		if (values.get("deslocamentoLinear") != null) {
 			if (values.get("deslocamentoLinear").getLabel().equals("KILOMETERS")) {
-				float initValue = ((float) values.get("deslocamentoLinear").getAmount());
+				float initValue = values.get("deslocamentoLinear").getAmount();
 				String value = converter.kilometersToMeters(String.valueOf(initValue));
 				values.get("deslocamentoLinear").setAmount(NumberUtils.parseFloat(value));
 				values.get("deslocamentoLinear").setLabel("METERS");
@@ -50,7 +48,7 @@ public class ConversionBase {
 	public void convertMetersToKilometers() {
 		if (values.get("deslocamentoLinear") != null) {
 			if (values.get("deslocamentoLinear").getLabel().equals("METERS")) {
-				float initValue = ((float) values.get("deslocamentoLinear").getAmount());
+				float initValue = values.get("deslocamentoLinear").getAmount();
 				String value = converter.metersToKilometers(String.valueOf(initValue));
 				values.get("deslocamentoLinear").setAmount(NumberUtils.parseFloat(value));
 				values.get("deslocamentoLinear").setLabel("KILOMETERS");
@@ -61,7 +59,7 @@ public class ConversionBase {
 	public void convertPeriodHoursToSeconds() {
 		if (values.get("periodo") != null) {
 			if (values.get("periodo").getLabel().equals("HOURS")) {
-				float initValues = ((float) values.get("periodo").getAmount());
+				float initValues = values.get("periodo").getAmount();
 				String seconds = converter.hoursToSeconds(String.valueOf(initValues));
 
 				values.get("periodo").setAmount(NumberUtils.parseFloat(seconds));
@@ -76,7 +74,7 @@ public class ConversionBase {
 	public void convertPeriodMinutesToHours() {
 		if (values.get("periodo") != null) {
 			if (values.get("periodo").getLabel().equals("MINUTE")) {
-				float initValue = ((float) values.get("periodo").getAmount());
+				float initValue = values.get("periodo").getAmount();
 				String hours = converter.minutesToHours(String.valueOf(initValue));
 				values.get("periodo").setAmount(NumberUtils.parseFloat(hours));
 				values.get("periodo").setLabel("HOURS");
@@ -91,7 +89,7 @@ public class ConversionBase {
 	public void convertPeriodMinutesToSeconds() {
 		if (values.get("periodo") != null) {
 			if (values.get("periodo").getLabel().equals("MINUTE")) {
-				float initValue = ((float) values.get("periodo").getAmount());
+				float initValue = values.get("periodo").getAmount();
 				String seconds = converter.minutesToSeconds(String.valueOf(initValue));
 				values.get("periodo").setAmount(NumberUtils.parseFloat(seconds));
 				values.get("periodo").setLabel("SECOND");
@@ -102,7 +100,7 @@ public class ConversionBase {
 	public void convertPeriodSecondsToHours() {
 		if (values.get("periodo") != null) {
 			if (values.get("periodo").getLabel().equals("SECOND")) {
-				float initValue = ((float) values.get("periodo").getAmount());
+				float initValue = values.get("periodo").getAmount();
 				String hours = converter.secondsToHours(String.valueOf(initValue));
 				values.get("periodo").setAmount(NumberUtils.parseFloat(hours));
 				values.get("periodo").setLabel("HOURS");
@@ -113,7 +111,7 @@ public class ConversionBase {
 	public void convertRadiusKilometersToMeters() {
 		if (values.get("raio") != null) {
 			if (values.get("raio").getLabel().equals("KILOMETERS")) {
-				float initValue = ((float) values.get("raio").getAmount());
+				float initValue = values.get("raio").getAmount();
 				String radius = converter.kilometersToMeters(String.valueOf(initValue));
 				values.get("raio").setAmount(NumberUtils.parseFloat(radius));
 				values.get("raio").setLabel("METERS");
@@ -124,7 +122,7 @@ public class ConversionBase {
 	public void convertRadiusMetersToKilometers() {
 		if (values.get("raio") != null) {
 			if (values.get("raio").getLabel().equals("METERS")) {
-				float initValue = ((float) values.get("raio").getAmount());
+				float initValue = values.get("raio").getAmount();
 				String radius = converter.metersToKilometers(String.valueOf(initValue));
 				values.get("raio").setAmount(NumberUtils.parseFloat(radius));
 				values.get("raio").setLabel("KILOMETERS");
@@ -138,7 +136,7 @@ public class ConversionBase {
 	public void convertAngularAccelerationRadPerHourToSecond() {
 		if (values.get("aceleracaoAngular") != null) {
 			if (values.get("aceleracaoAngular").getLabel().equals("RAD_PER_HOURS")) {
-				float initValue = ((float) values.get("aceleracaoAngular").getAmount());
+				float initValue = values.get("aceleracaoAngular").getAmount();
 				String value = converter.radPerHourToRadPerSecond(String.valueOf(initValue));
 				values.get("aceleracaoAngular").setAmount(NumberUtils.parseFloat(value));
 				values.get("aceleracaoAngular").setLabel("RAD_PER_SECOND");
@@ -152,7 +150,7 @@ public class ConversionBase {
 	public void convertAngularAccelerationRadPerSecondToHour() {
 		if (values.get("aceleracaoAngular") != null) {
 			if (values.get("aceleracaoAngular").getLabel().equals("RAD_PER_SECOND")) {
-				float initValue = ((float) values.get("aceleracaoAngular").getAmount());
+				float initValue = values.get("aceleracaoAngular").getAmount();
 				String value = converter.radPerSecondToRadPerHour(String.valueOf(initValue));
 				values.get("aceleracaoAngular").setAmount(NumberUtils.parseFloat(value));
 				values.get("aceleracaoAngular").setLabel("RAD_PER_HOURS");
@@ -166,7 +164,7 @@ public class ConversionBase {
 	public void convertLinearAccelerationKmhToMps() {
 		if (values.get("aceleracaoLinear") != null) {
 			if (values.get("aceleracaoLinear").getLabel().equals("KILOMETERS_PER_HOUR")) {
-				float initValue = ((float) values.get("aceleracaoLinear").getAmount());
+				float initValue = values.get("aceleracaoLinear").getAmount();
 				String value = converter.kilometersPerHourToMetersPerSecond(String.valueOf(initValue));
 				values.get("aceleracaoLinear").setAmount(NumberUtils.parseFloat(value));
 				values.get("aceleracaoLinear").setLabel("METERS_PER_SECOND");
@@ -177,7 +175,7 @@ public class ConversionBase {
 	public void convertLinearAccelerationMpsToKmh() {
 		if (values.get("aceleracaoLinear") != null) {
 			if (values.get("aceleracaoLinear").getLabel().equals("METERS_PER_SECOND")) {
-				float initValues = ((float) values.get("aceleracaoLinear").getAmount());
+				float initValues = values.get("aceleracaoLinear").getAmount();
 				String value = converter.metersPerSecondToKilometersPerHour(String.valueOf(initValues));
 				values.get("aceleracaoLinear").setAmount(NumberUtils.parseFloat(value));
 				values.get("aceleracaoLinear").setLabel("KILOMETERS_PER_HOUR");
@@ -191,7 +189,7 @@ public class ConversionBase {
 	public void convertAngularTimeHoursToSeconds() {
 		if (values.get("tempoAngular") != null) {
 			if (values.get("tempoAngular").getLabel().equals("HOURS")) {
-				float initValues = (float) values.get("tempoAngular").getAmount();
+				float initValues = values.get("tempoAngular").getAmount();
 				String value = converter.hoursToSeconds(String.valueOf(initValues));
 				values.get("tempoAngular").setAmount(NumberUtils.parseFloat(value));
 				values.get("tempoAngular").setLabel("SECOND");
@@ -202,7 +200,7 @@ public class ConversionBase {
 	public void convertAngularTimeMinutesToHours() {
 		if (values.get("tempoAngular") != null) {
 			if (values.get("tempoAngular").getLabel().equals("MINUTE")) {
-				float initValue = (float) values.get("tempoAngular").getAmount();
+				float initValue = values.get("tempoAngular").getAmount();
 				String hours = converter.minutesToHours(String.valueOf(initValue));
 				values.get("tempoAngular").setAmount(NumberUtils.parseFloat(hours));
 				values.get("tempoAngular").setLabel("HOURS");
@@ -213,7 +211,7 @@ public class ConversionBase {
 	public void convertAngularTimeMinutesToSeconds() {
 		if (values.get("tempoAngular") != null) {
 			if (values.get("tempoAngular").getLabel().equals("MINUTE")) {
-				float initValue = (float) values.get("tempoAngular").getAmount();
+				float initValue = values.get("tempoAngular").getAmount();
 				String value = converter.minutesToSeconds(String.valueOf(initValue));
 				values.get("tempoAngular").setAmount(NumberUtils.parseFloat(value));
 				values.get("tempoAngular").setLabel("SECOND");
@@ -224,7 +222,7 @@ public class ConversionBase {
 	public void convertAngularTimeSecondsToHours() {
 		if (values.get("tempoAngular") != null) {
 			if (values.get("tempoAngular").getLabel().equals("SECOND")) {
-				float initValues = (float) values.get("tempoAngular").getAmount();
+				float initValues = values.get("tempoAngular").getAmount();
 				String value = converter.secondsToHours(String.valueOf(initValues));
 				values.get("tempoAngular").setAmount(NumberUtils.parseFloat(value));
 				values.get("tempoAngular").setLabel("HOURS");

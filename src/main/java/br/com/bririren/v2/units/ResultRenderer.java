@@ -121,7 +121,7 @@ public class ResultRenderer extends NumberUtils {
 		// CASO ESPECIAL: tempo angular = (deslocamento angular * periodo) / 2 * pi,2 * pi / velocidade angular
 		if (items.getFormulaId().equals("id_tempo_angular_1") || items.getFormulaId().equals("id_tempo_angular_2")) {
 			if (items.getValues().get("aceleracaoAngular") != null &&
-				((ItemValue) items.getValues().get("aceleracaoAngular")).getLabel().equals("RAD_PER_SECOND")) {
+				items.getValues().get("aceleracaoAngular").getLabel().equals("RAD_PER_SECOND")) {
 				if (items.getResult().equals("HOURS")) {
 					displayUnit = "SECOND";
 					sourceUnit = "HOURS";
@@ -130,7 +130,7 @@ public class ResultRenderer extends NumberUtils {
 			}
 			
 			if (items.getValues().get("aceleracaoAngular") != null &&
-				((ItemValue) items.getValues().get("aceleracaoAngular")).getLabel().equals("RAD_PER_HOURS")) {
+				items.getValues().get("aceleracaoAngular").getLabel().equals("RAD_PER_HOURS")) {
 				if (items.getResult().equals("SECOND")) {
 					displayUnit = "HOURS";
 					sourceUnit = "SECOND";
