@@ -210,11 +210,8 @@ public class ConvertFragment extends FavoriteListFragment  {
         resultFactory.clearRows();
         this.hideKeyboard();
 
-        View view = getBaseActivity().findViewById(R.id.fragment_convert_app_rad_edittext);
-        View view2 = getBaseActivity().findViewById(R.id.fragment_convert_app_graus_edittext);
-
-        EditText eT1 = (EditText) view;
-        EditText eT2 = (EditText) view2;
+        EditText eT1 = (EditText) getBaseActivity().findViewById(R.id.fragment_convert_app_rad_edittext);
+        EditText eT2 = (EditText) getBaseActivity().findViewById(R.id.fragment_convert_app_graus_edittext);
         String value1 = NumberUtils.normalize(eT1.getText().toString());
         String value2 = NumberUtils.normalize(eT2.getText().toString());
         String aux1;

@@ -24,9 +24,8 @@ public class ConversionResultView extends NumberUtils {
     protected static boolean showSecondary;
 
     private String formatResultLine(String label, String result, String unit, Context context){
-        String secondaryOper = " = ";
         return ViewFactory.fromHtml(label +
-                secondaryOper +
+                " = " +
                 NumberUtils.formatFloat(NumberUtils.parseFloat(result)) +
                 " " +
                 LinearUnitLabels.getUnitName(unit, context)).toString();
