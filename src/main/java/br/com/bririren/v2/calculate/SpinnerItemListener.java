@@ -10,7 +10,7 @@ import android.widget.AdapterView;
 
 
 class SpinnerItemListener implements
-        android.widget.AdapterView.OnItemSelectedListener {
+        AdapterView.OnItemSelectedListener {
 
     /**
      * Fragment whose unit layouts follow the spinner.
