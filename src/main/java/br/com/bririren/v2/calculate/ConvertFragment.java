@@ -71,17 +71,17 @@ public class ConvertFragment extends FavoriteListFragment  {
     }
 
     /**
-     * unit is the spinner position, so the cases must follow the order in populateUnitSpinner: 1
+     * position is the spinner position, so the cases must follow the order in populateUnitSpinner: 1
      * acceleration, 2 displacement, 3 speed, 4 time, 5 angular displacement, 6 radius, 7 period, 8
      * angular speed.
      */
-    void showUnitLayouts(int unit) {
+    void showUnitLayouts(int position) {
         // limpa os passos exibidos
         resultFactory.clearRows();
         // Steps from an earlier conversion are dropped so they never appear under a different
         // panel.
         resultContainer.removeAllViews();
-        switch (unit) {
+        switch (position) {
             case 1:
                 showOnlyLayout(accelerationLayout,
                         angularDisplacementLayout, speedLayout, timeLayout,
