@@ -68,7 +68,7 @@ public class ResultRenderer extends NumberUtils {
 	private void addResultViews(Context context, String label, LinearLayout layout,
 			                      String value, CalculatorItem items) {
 		// Built without unit, values or inputId, which is enough for convertValue.
-		UnitConversion convertion = new UnitConversion();
+		UnitConversion conversion = new UnitConversion();
 		TextView text_view = ViewFactory.createCenteredText(context);
 		text_view.setText(buildResultText(items, label, value, displayUnit, context));
 		layout.addView(text_view);
@@ -76,7 +76,7 @@ public class ResultRenderer extends NumberUtils {
 		if (showConversion) {
 			// The value is taken to be in displayUnit and converted into sourceUnit: with SECOND
 			// shown and HOURS as source, 7200 becomes 2.0.
-			String converting_value = convertion.convertValue(sourceUnit, value);
+			String converting_value = conversion.convertValue(sourceUnit, value);
 			text_view = ViewFactory.createCenteredText(context);
 			text_view.setText(buildResultText(items, label, converting_value, sourceUnit, context));
 			layout.addView(text_view);
