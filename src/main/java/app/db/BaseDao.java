@@ -10,9 +10,9 @@ import java.sql.SQLException;
  * connection source.
  */
 public class BaseDao<T, ID> extends BaseDaoImpl<T, ID> {
-    protected DatabaseHelper helper;
+    protected BaseDatabaseHelper helper;
 
-    protected BaseDao(ConnectionSource connectionSource, Class<T> dataClass, DatabaseHelper helper) throws SQLException {
+    protected BaseDao(ConnectionSource connectionSource, Class<T> dataClass, BaseDatabaseHelper helper) throws SQLException {
         super(connectionSource, dataClass);
         this.helper = helper;
     }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
+import app.db.BaseDatabaseHelper;
+
 import br.com.bririren.v2.generic.model.Favorite;
 import br.com.bririren.v2.generic.model.Historic;
 import br.com.bririren.v2.generic.model.User;
@@ -17,7 +19,7 @@ import java.sql.SQLException;
 /**
  * Process-wide singleton over the app database.
  */
-public class DatabaseHelper extends app.db.DatabaseHelper {
+public class DatabaseHelper extends BaseDatabaseHelper {
 
     private HistoricDao historicDao = null;
     private UserDao userDao = null;

@@ -1,6 +1,7 @@
 package br.com.bririren.v2.db;
 
 import app.db.BaseDao;
+import app.db.BaseDatabaseHelper;
 
 import br.com.bririren.v2.generic.model.Favorite;
 
@@ -13,7 +14,7 @@ public class FavoriteDao extends BaseDao<Favorite, Long> {
     /**
      * Package-private, so only code in this package, such as DatabaseHelper, creates it.
      */
-    FavoriteDao(ConnectionSource cs, Class<Favorite> cls, app.db.DatabaseHelper databaseHelper) throws SQLException {
+    FavoriteDao(ConnectionSource cs, Class<Favorite> cls, BaseDatabaseHelper databaseHelper) throws SQLException {
         super(cs, cls, databaseHelper);
     }
 

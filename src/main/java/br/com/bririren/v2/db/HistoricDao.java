@@ -1,6 +1,7 @@
 package br.com.bririren.v2.db;
 
 import app.db.BaseDao;
+import app.db.BaseDatabaseHelper;
 
 import br.com.bririren.v2.generic.model.Historic;
 
@@ -12,7 +13,7 @@ import java.util.List;
 
 public class HistoricDao extends BaseDao<Historic, Long> {
 
-    HistoricDao(ConnectionSource cs, Class<Historic> cls, app.db.DatabaseHelper databaseHelper) throws SQLException {
+    HistoricDao(ConnectionSource cs, Class<Historic> cls, BaseDatabaseHelper databaseHelper) throws SQLException {
         super(cs, cls, databaseHelper);
     }
 

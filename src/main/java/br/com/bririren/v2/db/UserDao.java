@@ -1,6 +1,7 @@
 package br.com.bririren.v2.db;
 
 import app.db.BaseDao;
+import app.db.BaseDatabaseHelper;
 
 import br.com.bririren.v2.generic.model.User;
 
@@ -13,7 +14,7 @@ public class UserDao extends BaseDao<User, Long>{
     /**
      * Package-private, so instances come from DatabaseHelper.getUserDao.
      */
-    UserDao(ConnectionSource cs, Class<User> cls, app.db.DatabaseHelper dh) throws SQLException {
+    UserDao(ConnectionSource cs, Class<User> cls, BaseDatabaseHelper dh) throws SQLException {
         super(cs, cls, dh);
     }
 }

@@ -1,6 +1,7 @@
 package br.com.bririren.v2.db;
 
 import app.db.BaseDao;
+import app.db.BaseDatabaseHelper;
 
 import br.com.bririren.v2.generic.model.Values;
 
@@ -13,7 +14,7 @@ public class ValuesDao extends BaseDao<Values, Long> {
     /**
      * Package-private, so instances come from DatabaseHelper.getValuesDao.
      */
-    ValuesDao(ConnectionSource cs, Class<Values> cls, app.db.DatabaseHelper dh) throws SQLException {
+    ValuesDao(ConnectionSource cs, Class<Values> cls, BaseDatabaseHelper dh) throws SQLException {
         super(cs, cls, dh);
     }
 }

@@ -10,14 +10,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Abstract, so each app database supplies its own table creation and upgrade steps.
  */
-public abstract class DatabaseHelper extends OrmLiteSqliteOpenHelper {
-    protected final String tag = DatabaseHelper.class.getSimpleName();
+public abstract class BaseDatabaseHelper extends OrmLiteSqliteOpenHelper {
+    protected final String tag = BaseDatabaseHelper.class.getSimpleName();
     /**
      * Static, so one counter is shared by every helper instance and every subclass.
      */
     protected static final AtomicInteger counter = new AtomicInteger(0);
 
-    public DatabaseHelper(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
+    public BaseDatabaseHelper(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
         super(context, name, factory, version);
     }
 }
