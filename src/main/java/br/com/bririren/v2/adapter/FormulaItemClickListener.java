@@ -8,10 +8,10 @@ import android.view.View;
  */
 class FormulaItemClickListener implements View.OnClickListener {
 
-    final FormulaAdapter adapter;
-    final FormulaAdapter.FormulaViewHolder holder;
+    final TopicAdapter adapter;
+    final TopicAdapter.FormulaViewHolder holder;
 
-    FormulaItemClickListener(FormulaAdapter adapter, FormulaAdapter.FormulaViewHolder holder) {
+    FormulaItemClickListener(TopicAdapter adapter, TopicAdapter.FormulaViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

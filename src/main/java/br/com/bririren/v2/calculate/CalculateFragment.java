@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import br.com.bririren.fisica.v2.R;
-import br.com.bririren.v2.adapter.FormulaAdapter;
+import br.com.bririren.v2.adapter.TopicAdapter;
 import br.com.bririren.v2.activity.SettingsActivity;
 import br.com.bririren.v2.cinematicaangular.activities.CinematicaAngularTabsActivity;
 import br.com.bririren.v2.cinematicalinear.activities.CinematicaEscalarTabsActivity;
@@ -28,7 +28,7 @@ import java.util.List;
  *
  */
 public class CalculateFragment extends FavoriteListFragment implements
-        FormulaAdapter.FormulaClickListener {
+        TopicAdapter.FormulaClickListener {
 
     /**
      * Row order here is the adapter's row order, so a clicked position indexes straight into this
@@ -126,7 +126,7 @@ public class CalculateFragment extends FavoriteListFragment implements
 
     private void setupAdapter() {
 
-        this.recyclerView.setAdapter(new FormulaAdapter(this.items2, this));
+        this.recyclerView.setAdapter(new TopicAdapter(this.items2, this));
         this.recyclerView.setVisibility(View.VISIBLE);
 
     }

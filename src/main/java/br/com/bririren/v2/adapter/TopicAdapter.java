@@ -16,7 +16,7 @@ import java.util.List;
  * Shows formula names and descriptions, and sends taps to the listener passed in. The list is held
  * by reference, so changes to it show only after a notify call.
  */
-public class FormulaAdapter extends RecyclerView.Adapter<FormulaAdapter.FormulaViewHolder> {
+public class TopicAdapter extends RecyclerView.Adapter<TopicAdapter.FormulaViewHolder> {
 
     private List<Formula> formulas;
     FormulaClickListener listener;
@@ -39,7 +39,7 @@ public class FormulaAdapter extends RecyclerView.Adapter<FormulaAdapter.FormulaV
         }
     }
 
-    public FormulaAdapter(List<Formula> formulas, FormulaClickListener listener) {
+    public TopicAdapter(List<Formula> formulas, FormulaClickListener listener) {
         this.formulas = formulas;
         this.listener = listener;
     }
