@@ -34,16 +34,16 @@ public class CalculateFragment extends FavoriteListFragment implements
      * Row order here is the adapter's row order, so a clicked position indexes straight into this
      * list. It stays null until onActivityCreated runs.
      */
-    private List<Formula> items2;
+    private List<Formula> topics;
 
     private RecyclerView recyclerView;
 
     @Override
     public void item(int position) {
 
-        // Position must lie within items2; with two entries, 0 opens linear and 1 angular
+        // Position must lie within topics; with two entries, 0 opens linear and 1 angular
         // kinematics.
-        final Formula formula = items2.get(position);
+        final Formula formula = topics.get(position);
 
         Intent intent = null;
 
@@ -72,12 +72,12 @@ public class CalculateFragment extends FavoriteListFragment implements
 
 
         // Rebuilt on every onActivityCreated, so recreation never duplicates rows.
-        this.items2 = new ArrayList<>();
-        this.items2.add(new Formula("MECANICA_CINEMATICA_ESCALAR",
+        this.topics = new ArrayList<>();
+        this.topics.add(new Formula("MECANICA_CINEMATICA_ESCALAR",
                 getString(R.string.calculate_fragment_mecanica),
                 getString(R.string.calculate_fragment_cinematica_escalar)));
 
-        this.items2.add(new Formula("MECANICA_CINEMATICA_ANGULAR",
+        this.topics.add(new Formula("MECANICA_CINEMATICA_ANGULAR",
                 getString(R.string.calculate_fragment_mecanica),
                 getString(R.string.calculate_fragment_cinematica_angular)));
 
@@ -126,7 +126,7 @@ public class CalculateFragment extends FavoriteListFragment implements
 
     private void setupAdapter() {
 
-        this.recyclerView.setAdapter(new TopicAdapter(this.items2, this));
+        this.recyclerView.setAdapter(new TopicAdapter(this.topics, this));
         this.recyclerView.setVisibility(View.VISIBLE);
 
     }
