@@ -3,10 +3,10 @@ package br.com.bririren.v2.calculate;
 import android.content.DialogInterface;
 
 class CancelClickListener implements DialogInterface.OnClickListener {
-    final HistoricFragment historicAdapter;
+    final HistoricFragment historicFragment;
 
-    CancelClickListener(HistoricFragment historicAdapter) {
-        this.historicAdapter = historicAdapter;
+    CancelClickListener(HistoricFragment historicFragment) {
+        this.historicFragment = historicFragment;
     }
 
     @Override
