@@ -52,10 +52,10 @@ public class SettingsActivity extends AppCompatPreferenceActivity {
             // findPreference returns null when a key is absent from the XML, and the setter calls
             // on it would then throw.
             Preference manageAccountPreference = findPreference("preference_exit");
-            manageAccountPreference.setOnPreferenceClickListener(new PreferenceClickHandler(this));
+            manageAccountPreference.setOnPreferenceClickListener(new LogoutPreferenceClickHandler(this));
 
             Preference emailPreference = findPreference("preference_send_email");
-            emailPreference.setOnPreferenceClickListener(new OpenPreferenceClickHandler(this));
+            emailPreference.setOnPreferenceClickListener(new EmailPreferenceClickHandler(this));
 
             Preference reviewPreference = findPreference("preference_rate");
             reviewPreference.setOnPreferenceClickListener(new RatePreferenceClickHandler(this));

@@ -46,7 +46,7 @@ public class ActivityLauncher {
         activity.startActivity(Intent.createChooser(share, activity.getString(R.string.app_name)));
     }
 
-    public static void open(Activity activity) {
+    public static void sendEmail(Activity activity) {
         Intent email = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
         email.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));
         activity.startActivity(email);

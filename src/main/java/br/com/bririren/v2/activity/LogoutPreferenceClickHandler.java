@@ -5,11 +5,11 @@ import android.preference.Preference;
 /**
  * Logs out when its preference is clicked.
  */
-class PreferenceClickHandler implements Preference.OnPreferenceClickListener {
+class LogoutPreferenceClickHandler implements Preference.OnPreferenceClickListener {
 
     final SettingsActivity.SettingsFragment fragment;
 
-    PreferenceClickHandler(SettingsActivity.SettingsFragment fragment) {
+    LogoutPreferenceClickHandler(SettingsActivity.SettingsFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -4,18 +4,18 @@ import android.preference.Preference;
 
 import br.com.bririren.v2.navigation.ActivityLauncher;
 
-class OpenPreferenceClickHandler implements Preference.OnPreferenceClickListener {
+class EmailPreferenceClickHandler implements Preference.OnPreferenceClickListener {
 
     final SettingsActivity.SettingsFragment fragment;
 
-    OpenPreferenceClickHandler(SettingsActivity.SettingsFragment fragment) {
+    EmailPreferenceClickHandler(SettingsActivity.SettingsFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public boolean onPreferenceClick(Preference preference) {
         // The fragment's activity is read at click time, not when this handler is built.
-        ActivityLauncher.open(fragment.getActivity());
+        ActivityLauncher.sendEmail(fragment.getActivity());
         return true;
     }
 
