@@ -101,7 +101,7 @@ public class AppRater {
             Preferences.putLong(System.currentTimeMillis(), dateFirstLaunchKey, context);
         }
 
-        Long dateFirstLounch = Preferences.getLong(dateFirstLaunchKey, context);
+        Long dateFirstLaunch = Preferences.getLong(dateFirstLaunchKey, context);
         Long dateReminder = Preferences.getLong(dateReminderPressedKey, context);
 
         // check if we should show the dialog
@@ -111,7 +111,7 @@ public class AppRater {
             // One day is 86,400,000 ms, and with daysUntilPrompt = 3 this is 259,200,000 ms. The L
             // suffix keeps the product in long arithmetic.
             long daysUntilPromptInMillis = (24 * 60 * 60 * 1000L) * daysUntilPrompt;
-            if (System.currentTimeMillis() >= (dateFirstLounch + daysUntilPromptInMillis)) {
+            if (System.currentTimeMillis() >= (dateFirstLaunch + daysUntilPromptInMillis)) {
 
                 // A remind-later press postpones the dialog by daysBeforeReminder days from the
                 // time of the press, here 86,400,000 ms.
