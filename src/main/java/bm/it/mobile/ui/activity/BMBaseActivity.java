@@ -65,13 +65,13 @@ public class BMBaseActivity extends AppCompatActivity {
         return toolbar;
     }
 
-    protected void replaceFragment(Fragment container, boolean backStack, int id) {
+    protected void replaceFragment(Fragment fragment, boolean backStack, int id) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(id, container);
+        transaction.replace(id, fragment);
         if (backStack) {
             // Only when backStack is true does the fragment's full class name go to the
             // transaction.
-            transaction.addToBackStack(container.getClass().getName());
+            transaction.addToBackStack(fragment.getClass().getName());
         }
         transaction.commit();
     }
