@@ -95,7 +95,7 @@ public class HistoricFragment extends FavoriteListFragment implements HistoricAd
 
 		if (result.getMessage().equals(TaskResult.Status.SUCCESS.name())) {
 			// reload the list after a successful delete
-			new LoadHistoricTask(this).execute(new Void[0]);
+			new LoadHistoricTask(this).execute();
 		} else {
 			Snackbar snackbar = Snackbar.make(getView(), getString(R.string.alert_dialog_was_not_possible_to_delete_historic), Snackbar.LENGTH_SHORT);
 			snackbar.show();
@@ -115,7 +115,7 @@ public class HistoricFragment extends FavoriteListFragment implements HistoricAd
 		initViews();
 
 		ProgressHelper.showProgress(getBaseActivity(), getString(R.string.loading));
-		new LoadHistoricTask(this).execute(new Void[0]);
+		new LoadHistoricTask(this).execute();
 	}
 
 	@Override

@@ -65,7 +65,7 @@ public abstract class FavoriteListFragment extends KeyboardFragment implements F
 	public void onSaveFavorite(TaskResult result) {
 		Log.d(tag, "onSaveFavoriteTask");
 
-		CalculatorApp.setFavorites((List<Favorite>) result.getValues());
+		CalculatorApp.setFavorites(result.getValues());
 		markFavorites();
 	}
 
@@ -88,7 +88,7 @@ public abstract class FavoriteListFragment extends KeyboardFragment implements F
 	public void onDeleteFavorite(TaskResult result) {
 		Log.d(tag, "onDeleteFavoriteTask");
 
-		CalculatorApp.setFavorites((List<Favorite>) result.getValues());
+		CalculatorApp.setFavorites(result.getValues());
 
 		List<Favorite> favorites = CalculatorApp.getFavorites();
 
