@@ -63,7 +63,7 @@ public class HistoricFragment extends FavoriteListFragment implements HistoricAd
 		builder.setTitle(getString(R.string.alert));
 		builder.setMessage(getString(R.string.fragment_historic_delete_description));
 		builder.setCancelable(false);
-		builder.setPositiveButton(getString(R.string.yes), new HistoricDeleteListener(this, position));
+		builder.setPositiveButton(getString(R.string.yes), new ConfirmDeleteClickListener(this, position));
 		builder.setNegativeButton(getString(R.string.no), new CancelClickListener(this));
 		builder.create().show();
 	}

@@ -8,11 +8,11 @@ import br.com.bririren.v2.task.historic.DeleteHistoricTask;
  * The index is fixed when the dialog is built. It is looked up in historics only when the user
  * confirms.
  */
-class HistoricDeleteListener implements DialogInterface.OnClickListener {
+class ConfirmDeleteClickListener implements DialogInterface.OnClickListener {
     final HistoricFragment historicFragment;
     final int position;
 
-    HistoricDeleteListener(HistoricFragment historicFragment, int position) {
+    ConfirmDeleteClickListener(HistoricFragment historicFragment, int position) {
         this.historicFragment = historicFragment;
         this.position = position;
     }
