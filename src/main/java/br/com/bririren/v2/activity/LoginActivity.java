@@ -34,13 +34,13 @@ public class LoginActivity extends BaseActivity implements SaveUserCallback {
     FirebaseAuth firebaseAuth;
 
     /**
-     * Builds a Firebase credential from the token's getToken() value. LoginSuccessListener handles the
+     * Builds a Firebase credential from the token's getToken() value. FirebaseSignInListener handles the
      * result and then syncs the user.
      */
     void handleFacebookToken(AccessToken token) {
 
         AuthCredential credential = FacebookAuthProvider.getCredential(token.getToken());
-        firebaseAuth.signInWithCredential(credential).addOnCompleteListener(this, new LoginSuccessListener(this));
+        firebaseAuth.signInWithCredential(credential).addOnCompleteListener(this, new FirebaseSignInListener(this));
     }
 
     void showError(String message) {
@@ -97,7 +97,7 @@ public class LoginActivity extends BaseActivity implements SaveUserCallback {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
 
-        // handleFacebookToken and LoginSuccessListener read firebaseAuth, so it is set before the
+        // handleFacebookToken and FirebaseSignInListener read firebaseAuth, so it is set before the
         // login paths are wired up.
         firebaseAuth = FirebaseAuth.getInstance();
 

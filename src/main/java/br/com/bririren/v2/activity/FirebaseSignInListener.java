@@ -12,11 +12,11 @@ import com.google.firebase.auth.UserInfo;
  * Runs after Firebase sign-in. It copies a Facebook profile id onto the pending user and then
  * always syncs.
  */
-class LoginSuccessListener implements OnCompleteListener<AuthResult> {
+class FirebaseSignInListener implements OnCompleteListener<AuthResult> {
 
         final LoginActivity loginActivity;
 
-        LoginSuccessListener(LoginActivity loginActivity) {
+        FirebaseSignInListener(LoginActivity loginActivity) {
 
             this.loginActivity = loginActivity;
         }
