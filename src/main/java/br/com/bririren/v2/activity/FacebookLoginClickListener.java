@@ -26,7 +26,7 @@ class FacebookLoginClickListener implements View.OnClickListener {
         if (NetworkUtils.isNetworkAvailable(loginActivity)) {
             LoginManager.getInstance().logInWithReadPermissions(this.loginActivity, Arrays.asList("public_profile", "user_friends", "email", "user_birthday"));
         } else {
-            this.loginActivity.runOnUiThread(new LoginRunnable(this));
+            this.loginActivity.runOnUiThread(new NoInternetAlertRunnable(this));
         }
     }
 

@@ -5,11 +5,11 @@ import app.ui.dialog.AlertDialogs;
 /**
  * Shows the no-internet alert on the login activity and is posted through runOnUiThread.
  */
-class LoginRunnable implements Runnable {
+class NoInternetAlertRunnable implements Runnable {
 
     final FacebookLoginClickListener clickListener;
 
-    LoginRunnable(FacebookLoginClickListener clickListener) {
+    NoInternetAlertRunnable(FacebookLoginClickListener clickListener) {
 
         this.clickListener = clickListener;
     }
