@@ -30,7 +30,7 @@ public class IntroFragmentThree extends FavoriteListFragment {
         super.onActivityCreated(savedInstanceState);
 
         // Valid only after onCreateView's layout is attached to the activity, which is the case by
-        // onActivityCreated. A missing view id makes this null and the call at 162 fails.
+        // onActivityCreated. A missing view id makes this null and setImageDrawable fails.
         ImageView image = (ImageView) getActivity().findViewById(R.id.fragment_intro_3_imageview);
 
         Locale locale = Locale.getDefault();
