@@ -17,35 +17,35 @@ import org.json.JSONObject;
  */
 class FacebookProfileCallback implements GraphRequest.GraphJSONObjectCallback {
 
-    final FacebookLoginCallback loginHolder;
+    final FacebookLoginCallback loginCallback;
     final LoginResult loginResult;
 
-    FacebookProfileCallback(FacebookLoginCallback loginHolder, LoginResult loginResult) {
-        this.loginHolder = loginHolder;
+    FacebookProfileCallback(FacebookLoginCallback loginCallback, LoginResult loginResult) {
+        this.loginCallback = loginCallback;
         this.loginResult = loginResult;
     }
 
     @Override
     public void onCompleted(JSONObject object, GraphResponse response) {
 
-        Log.d(this.loginHolder.loginActivity.TAG, response.toString());
+        Log.d(this.loginCallback.loginActivity.TAG, response.toString());
 
         try {
 
-            this.loginHolder.loginActivity.user = new User();
-            this.loginHolder.loginActivity.user.setLoginType(User.LoginType.FACEBOOK.getKey());
-            this.loginHolder.loginActivity.user.setFacebookTokenID(this.loginResult.getAccessToken().getToken());
+            this.loginCallback.loginActivity.user = new User();
+            this.loginCallback.loginActivity.user.setLoginType(User.LoginType.FACEBOOK.getKey());
+            this.loginCallback.loginActivity.user.setFacebookTokenID(this.loginResult.getAccessToken().getToken());
             // A missing name, gender or id becomes an empty string rather than null. An empty
             // gender still counts as known in AppActivity.
-            this.loginHolder.loginActivity.user.setName(object.has("name") ? object.getString("name") : "");
-            this.loginHolder.loginActivity.user.setGender(object.has("gender") ? object.getString("gender") : "");
-            this.loginHolder.loginActivity.user.setFacebookUserID(object.has("id") ? object.getString("id") : "");
+            this.loginCallback.loginActivity.user.setName(object.has("name") ? object.getString("name") : "");
+            this.loginCallback.loginActivity.user.setGender(object.has("gender") ? object.getString("gender") : "");
+            this.loginCallback.loginActivity.user.setFacebookUserID(object.has("id") ? object.getString("id") : "");
 
-            this.loginHolder.loginActivity.handleFacebookToken(this.loginResult.getAccessToken());
+            this.loginCallback.loginActivity.handleFacebookToken(this.loginResult.getAccessToken());
 
         } catch (Exception exception) {
             exception.printStackTrace();
-            this.loginHolder.loginActivity.showError(this.loginHolder.loginActivity.getString(R.string.login_facebook_error));
+            this.loginCallback.loginActivity.showError(this.loginCallback.loginActivity.getString(R.string.login_facebook_error));
         }
 
     }
