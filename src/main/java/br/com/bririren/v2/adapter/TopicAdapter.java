@@ -8,30 +8,30 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import br.com.bririren.fisica.v2.R;
-import br.com.bririren.v2.app.model.Formula;
+import br.com.bririren.v2.app.model.Topic;
 
 import java.util.List;
 
 /**
- * Shows formula names and descriptions, and sends taps to the listener passed in. The list is held
+ * Shows topic names and descriptions, and sends taps to the listener passed in. The list is held
  * by reference, so changes to it show only after a notify call.
  */
-public class TopicAdapter extends RecyclerView.Adapter<TopicAdapter.FormulaViewHolder> {
+public class TopicAdapter extends RecyclerView.Adapter<TopicAdapter.TopicViewHolder> {
 
-    private List<Formula> formulas;
-    FormulaClickListener listener;
+    private List<Topic> topics;
+    TopicClickListener listener;
 
-    public interface FormulaClickListener {
+    public interface TopicClickListener {
         void item(int pos);
     }
 
-    public static class FormulaViewHolder extends RecyclerView.ViewHolder {
+    public static class TopicViewHolder extends RecyclerView.ViewHolder {
 
         private TextView formulaNameTextView;
         private TextView formulaDescriptionTextView;
         private LinearLayout itemLayout;
 
-        public FormulaViewHolder(View itemView) {
+        public TopicViewHolder(View itemView) {
             super(itemView);
             formulaNameTextView = (TextView) itemView.findViewById(R.id.adapter_formulas_name_textview);
             formulaDescriptionTextView = (TextView) itemView.findViewById(R.id.adapter_formulas_description_textview);
@@ -39,32 +39,32 @@ public class TopicAdapter extends RecyclerView.Adapter<TopicAdapter.FormulaViewH
         }
     }
 
-    public TopicAdapter(List<Formula> formulas, FormulaClickListener listener) {
-        this.formulas = formulas;
+    public TopicAdapter(List<Topic> topics, TopicClickListener listener) {
+        this.topics = topics;
         this.listener = listener;
     }
 
     @Override
     public int getItemCount() {
-        return formulas.size();
+        return topics.size();
     }
 
     @Override
-    public void onBindViewHolder(FormulaViewHolder holder, final int position) {
+    public void onBindViewHolder(TopicViewHolder holder, final int position) {
 
         // The row is looked up by the position argument, but the click listener reports
         // holder.getAdapterPosition(), read when tapped.
-        Formula formula = formulas.get(position);
-        holder.formulaNameTextView.setText(formula.getName());
-        holder.formulaDescriptionTextView.setText(formula.getDescription());
+        Topic topic = topics.get(position);
+        holder.formulaNameTextView.setText(topic.getName());
+        holder.formulaDescriptionTextView.setText(topic.getDescription());
         // A new listener is set on every bind, replacing the one a recycled holder carried.
-        holder.itemLayout.setOnClickListener(new FormulaItemClickListener(this, holder));
+        holder.itemLayout.setOnClickListener(new TopicItemClickListener(this, holder));
     }
 
     @Override
-    public FormulaViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public TopicViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.adapter_two_item, parent, false);
-        return new FormulaViewHolder(itemView);
+        return new TopicViewHolder(itemView);
     }
 }

@@ -17,7 +17,7 @@ import br.com.bririren.v2.activity.SettingsActivity;
 import br.com.bririren.v2.cinematicaangular.activities.CinematicaAngularTabsActivity;
 import br.com.bririren.v2.cinematicalinear.activities.CinematicaEscalarTabsActivity;
 import br.com.bririren.v2.fragment.FavoriteListFragment;
-import br.com.bririren.v2.app.model.Formula;
+import br.com.bririren.v2.app.model.Topic;
 import br.com.bririren.v2.generic.components.AppRater;
 
 import java.util.ArrayList;
@@ -28,13 +28,13 @@ import java.util.List;
  *
  */
 public class CalculateFragment extends FavoriteListFragment implements
-        TopicAdapter.FormulaClickListener {
+        TopicAdapter.TopicClickListener {
 
     /**
      * Row order here is the adapter's row order, so a clicked position indexes straight into this
      * list. It stays null until onActivityCreated runs.
      */
-    private List<Formula> topics;
+    private List<Topic> topics;
 
     private RecyclerView recyclerView;
 
@@ -43,16 +43,16 @@ public class CalculateFragment extends FavoriteListFragment implements
 
         // Position must lie within topics; with two entries, 0 opens linear and 1 angular
         // kinematics.
-        final Formula formula = topics.get(position);
+        final Topic topic = topics.get(position);
 
         Intent intent = null;
 
         // These ids must match the strings given when the list is built; any other id returns
         // without starting anything.
-        if(formula.getId().equals("MECANICA_CINEMATICA_ANGULAR")){
+        if(topic.getId().equals("MECANICA_CINEMATICA_ANGULAR")){
             intent = new Intent(getBaseActivity(), CinematicaAngularTabsActivity.class);
         }
-        else if(formula.getId().equals("MECANICA_CINEMATICA_ESCALAR")){
+        else if(topic.getId().equals("MECANICA_CINEMATICA_ESCALAR")){
             intent = new Intent(getBaseActivity(), CinematicaEscalarTabsActivity.class);
         }
         else{
@@ -73,11 +73,11 @@ public class CalculateFragment extends FavoriteListFragment implements
 
         // Rebuilt on every onActivityCreated, so recreation never duplicates rows.
         this.topics = new ArrayList<>();
-        this.topics.add(new Formula("MECANICA_CINEMATICA_ESCALAR",
+        this.topics.add(new Topic("MECANICA_CINEMATICA_ESCALAR",
                 getString(R.string.calculate_fragment_mecanica),
                 getString(R.string.calculate_fragment_cinematica_escalar)));
 
-        this.topics.add(new Formula("MECANICA_CINEMATICA_ANGULAR",
+        this.topics.add(new Topic("MECANICA_CINEMATICA_ANGULAR",
                 getString(R.string.calculate_fragment_mecanica),
                 getString(R.string.calculate_fragment_cinematica_angular)));
 

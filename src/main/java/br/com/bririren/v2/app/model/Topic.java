@@ -3,13 +3,13 @@ package br.com.bririren.v2.app.model;
 /**
  * One row of the topic menu: the id CalculateFragment routes on, and the two texts the row shows.
  */
-public class Formula {
+public class Topic {
 
     private String id;
     private String name;
     private String description;
 
-    public Formula(String id, String name, String description) {
+    public Topic(String id, String name, String description) {
         this.id = id;
         this.name = name;
         this.description = description;

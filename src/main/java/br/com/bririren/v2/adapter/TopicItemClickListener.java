@@ -6,12 +6,12 @@ import android.view.View;
  * Forwards a row tap to the adapter's listener as item(), with holder.getAdapterPosition() read at click time
  * rather than captured at bind time.
  */
-class FormulaItemClickListener implements View.OnClickListener {
+class TopicItemClickListener implements View.OnClickListener {
 
     final TopicAdapter adapter;
-    final TopicAdapter.FormulaViewHolder holder;
+    final TopicAdapter.TopicViewHolder holder;
 
-    FormulaItemClickListener(TopicAdapter adapter, TopicAdapter.FormulaViewHolder holder) {
+    TopicItemClickListener(TopicAdapter adapter, TopicAdapter.TopicViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
