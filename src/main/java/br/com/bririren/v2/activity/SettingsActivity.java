@@ -51,8 +51,8 @@ public class SettingsActivity extends AppCompatPreferenceActivity {
 
             // findPreference returns null when a key is absent from the XML, and the setter calls
             // on it would then throw.
-            Preference manageAccountPreference = findPreference("preference_exit");
-            manageAccountPreference.setOnPreferenceClickListener(new LogoutPreferenceClickHandler(this));
+            Preference logoutPreference = findPreference("preference_exit");
+            logoutPreference.setOnPreferenceClickListener(new LogoutPreferenceClickHandler(this));
 
             Preference emailPreference = findPreference("preference_send_email");
             emailPreference.setOnPreferenceClickListener(new EmailPreferenceClickHandler(this));
