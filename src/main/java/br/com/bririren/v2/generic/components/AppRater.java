@@ -60,10 +60,10 @@ public class AppRater {
         raterButton.setOnClickListener(new RateNowClickListener(this, dialog));
 
         // remind me later
-        CustomButtonPWChalk cancel = ((CustomButtonPWChalk) dialog
+        CustomButtonPWChalk remindLater = ((CustomButtonPWChalk) dialog
                 .findViewById(R.id.app_rater_remind_later));
 
-        cancel.setOnClickListener(new RemindLaterClickListener(this, dialog));
+        remindLater.setOnClickListener(new RemindLaterClickListener(this, dialog));
 
         // no thanks
         CustomButtonPWChalk noThanks = ((CustomButtonPWChalk) dialog
