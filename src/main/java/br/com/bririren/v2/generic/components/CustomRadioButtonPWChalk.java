@@ -33,11 +33,11 @@ public class CustomRadioButtonPWChalk extends AppCompatRadioButton {
         // setButtonTintList exists only from API 21, so older versions keep their default button
         // tint.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            ColorStateList myIntList = new ColorStateList(
+            ColorStateList whiteTint = new ColorStateList(
                     new int[][]{{android.R.attr.state_enabled}, {android.R.attr.state_enabled}},
                     new int[]{Color.WHITE, Color.WHITE}
             );
-            setButtonTintList(myIntList);
+            setButtonTintList(whiteTint);
 
             invalidate();
         }
