@@ -17,16 +17,16 @@ public class JpegEncoder {
         byte[] byteArray = null;
         if (image != null) {
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
-            // Tries quality 50, 40, 30, 20 and then 10. The loop ends once count reaches 0, so
+            // Tries quality 50, 40, 30, 20 and then 10. The loop ends once quality reaches 0, so
             // there are at most five attempts.
-            int count = 50;
+            int quality = 50;
 
             // Retry with lower quality until compression succeeds
             boolean isOk;
             do {
-                isOk = image.compress(Bitmap.CompressFormat.JPEG, count, stream);
-                count -= 10;
-            } while (!isOk && count != 0);
+                isOk = image.compress(Bitmap.CompressFormat.JPEG, quality, stream);
+                quality -= 10;
+            } while (!isOk && quality != 0);
 
             byteArray = stream.toByteArray();
         }
