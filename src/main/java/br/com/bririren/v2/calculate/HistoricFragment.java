@@ -120,8 +120,7 @@ public class HistoricFragment extends FavoriteListFragment implements HistoricAd
 
 	@Override
 	public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-		View view = inflater.inflate(R.layout.fragment_nav_historic, container, false);
-		return view;
+		return inflater.inflate(R.layout.fragment_nav_historic, container, false);
 	}
 
 	/**

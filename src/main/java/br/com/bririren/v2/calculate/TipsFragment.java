@@ -37,8 +37,7 @@ public class TipsFragment extends FavoriteListFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_nav_tips, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_nav_tips, container, false);
     }
 
 }
