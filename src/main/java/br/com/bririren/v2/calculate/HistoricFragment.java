@@ -63,7 +63,7 @@ public class HistoricFragment extends FavoriteListFragment implements HistoricAd
 		builder.setTitle(getString(R.string.alert));
 		builder.setMessage(getString(R.string.fragment_historic_delete_description));
 		builder.setCancelable(false);
-		builder.setPositiveButton(getString(R.string.yes), new HistoricDeleteListener(this, position));
+		builder.setPositiveButton(getString(R.string.yes), new ConfirmDeleteClickListener(this, position));
 		builder.setNegativeButton(getString(R.string.no), new CancelClickListener(this));
 		builder.create().show();
 	}
@@ -95,7 +95,7 @@ public class HistoricFragment extends FavoriteListFragment implements HistoricAd
 
 		if (result.getMessage().equals(TaskResult.Status.SUCCESS.name())) {
 			// reload the list after a successful delete
-			new LoadHistoricTask(this).execute(new Void[0]);
+			new LoadHistoricTask(this).execute();
 		} else {
 			Snackbar snackbar = Snackbar.make(getView(), getString(R.string.alert_dialog_was_not_possible_to_delete_historic), Snackbar.LENGTH_SHORT);
 			snackbar.show();
@@ -115,13 +115,12 @@ public class HistoricFragment extends FavoriteListFragment implements HistoricAd
 		initViews();
 
 		ProgressHelper.showProgress(getBaseActivity(), getString(R.string.loading));
-		new LoadHistoricTask(this).execute(new Void[0]);
+		new LoadHistoricTask(this).execute();
 	}
 
 	@Override
 	public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-		View view = inflater.inflate(R.layout.fragment_nav_historic, container, false);
-		return view;
+		return inflater.inflate(R.layout.fragment_nav_historic, container, false);
 	}
 
 	/**
