@@ -17,7 +17,7 @@ import br.com.bririren.v2.fragment.FavoriteListFragment;
 import br.com.bririren.v2.task.favorite.DeleteFavoriteListener;
 import br.com.bririren.v2.task.favorite.DeleteFavoriteTask;
 import br.com.bririren.v2.generic.model.Favorite;
-import br.com.bririren.v2.formulas2.FormulaRouter;
+import br.com.bririren.v2.formula.FormulaRouter;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import br.com.bririren.v2.fragment.FavoriteListFragment;
 import br.com.bririren.v2.task.historic.DeleteHistoricListener;
 import br.com.bririren.v2.task.historic.LoadHistoricListener;
 import br.com.bririren.v2.task.historic.LoadHistoricTask;
-import br.com.bririren.v2.formulas2.FormulaRouter;
+import br.com.bririren.v2.formula.FormulaRouter;
 import br.com.bririren.v2.generic.model.Historic;
 import app.task.TaskResult;
 import app.ui.dialog.ProgressHelper;

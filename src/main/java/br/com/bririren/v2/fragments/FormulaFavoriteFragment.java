@@ -3,7 +3,7 @@ package br.com.bririren.v2.fragments;
 import br.com.bririren.v2.fragment.FavoriteListFragment;
 import br.com.bririren.v2.task.favorite.SaveFavoriteTask;
 import br.com.bririren.v2.generic.model.Favorite;
-import br.com.bririren.v2.formulas2.FormulaResultViews;
+import br.com.bririren.v2.formula.FormulaResultViews;
 
 /**
  * Base for the formula tabs: tapping the favorite icon on a formula that is not yet a favorite

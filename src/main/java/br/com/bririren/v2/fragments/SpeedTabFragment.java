@@ -12,7 +12,7 @@ import br.com.bririren.v2.ui.adapter.FormulaAdapter;
 import br.com.bririren.v2.model.CalculatorItem;
 import br.com.bririren.v2.navigation.IntentHelper;
 import br.com.bririren.fisica.v2.R;
-import br.com.bririren.v2.formulas2.UnitSelectionDialogs;
+import br.com.bririren.v2.formula.UnitSelectionDialogs;
 
 import java.util.ArrayList;
 

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import br.com.bririren.v2.conversion.ConversionResultView;
 import br.com.bririren.v2.conversion.UnitConversionService;
-import br.com.bririren.v2.formulas2.FormulaResultViews;
+import br.com.bririren.v2.formula.FormulaResultViews;
 import br.com.bririren.v2.model.ItemValue;
 import br.com.bririren.v2.generic.activities.FormulaResultActivity;
 

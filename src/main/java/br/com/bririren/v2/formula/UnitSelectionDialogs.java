@@ -1,4 +1,4 @@
-package br.com.bririren.v2.formulas2;
+package br.com.bririren.v2.formula;
 
 import android.support.v7.app.AlertDialog;
 import android.widget.ArrayAdapter;

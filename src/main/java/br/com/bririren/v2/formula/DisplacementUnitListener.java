@@ -1,4 +1,4 @@
-package br.com.bririren.v2.formulas2;
+package br.com.bririren.v2.formula;
 
 import android.content.DialogInterface;
 

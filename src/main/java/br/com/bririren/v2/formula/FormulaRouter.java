@@ -1,4 +1,4 @@
-package br.com.bririren.v2.formulas2;
+package br.com.bririren.v2.formula;
 
 import br.com.bririren.v2.cinematicalinear.activities.input.InputValuesAccelerationActivity;
 import br.com.bririren.v2.cinematicalinear.activities.input.InputValuesDisplacementActivity;
