@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import app.ui.dialog.AlertDialogs;
 import br.com.bririren.v2.cinematicalinear.activities.CinematicaResultActivity;
-import br.com.bririren.v2.formula.kinematics.KinematicFormulaViews2;
+import br.com.bririren.v2.formula.kinematics.SpeedFormulaViews;
 import br.com.bririren.v2.physics.kinematics.UniformAccelerationCalculator;
 import br.com.bririren.v2.resources2.StringIds;
 import br.com.bririren.v2.util.ContextHolder;
@@ -21,7 +21,7 @@ public class DisplayResultsSpeedActivity extends CinematicaResultActivity {
     private void showFinalSpeed() {
         calculator.calculateFinalSpeedByTime(formula);
         String counter = this.formula.getAttributes().get(ContextHolder.Count.COUNT2.toString());
-        LinearLayout layout = KinematicFormulaViews2.buildFinalSpeedFormulas(this, formula);
+        LinearLayout layout = SpeedFormulaViews.buildFinalSpeedFormulas(this, formula);
         addResultRow(layout, counter, getString(StringIds.formula_speed_final_type));
         this.stepsLayout.addView(layout);
     }
@@ -36,7 +36,7 @@ public class DisplayResultsSpeedActivity extends CinematicaResultActivity {
             return;
         }
         String counter = this.formula.getAttributes().get(ContextHolder.Count.COUNT4.toString());
-        LinearLayout layout = KinematicFormulaViews2.buildSquaredSpeedFormulas(this, formula);
+        LinearLayout layout = SpeedFormulaViews.buildSquaredSpeedFormulas(this, formula);
         addResultRow(layout, counter, getString(StringIds.formula_speed_final_type));
         this.stepsLayout.addView(layout);
     }
@@ -51,7 +51,7 @@ public class DisplayResultsSpeedActivity extends CinematicaResultActivity {
             AlertDialogs.showMessageAlert(this.formula.getExpression(), this);
         } else {
             String counter = this.formula.getAttributes().get(ContextHolder.Count.COUNT1.toString());
-            LinearLayout layout = KinematicFormulaViews2.buildFinalDisplacementFormulas(this, formula);
+            LinearLayout layout = SpeedFormulaViews.buildFinalDisplacementFormulas(this, formula);
             addResultRow(layout, counter, getString(StringIds.formula_speed_final_type));
             this.stepsLayout.addView(layout);
         }
@@ -67,7 +67,7 @@ public class DisplayResultsSpeedActivity extends CinematicaResultActivity {
             AlertDialogs.showMessageAlert(this.formula.getExpression(), this);
         } else {
             String counter = this.formula.getAttributes().get(ContextHolder.Count.COUNT5.toString());
-            LinearLayout layout = KinematicFormulaViews2.buildDisplacementFormulas(this, formula);
+            LinearLayout layout = SpeedFormulaViews.buildDisplacementFormulas(this, formula);
             addResultRow(layout, counter, getString(StringIds.formula_speed_start_type));
             this.stepsLayout.addView(layout);
         }
@@ -83,7 +83,7 @@ public class DisplayResultsSpeedActivity extends CinematicaResultActivity {
             AlertDialogs.showMessageAlert(this.formula.getExpression(), this);
         } else {
             String counter = this.formula.getAttributes().get(ContextHolder.Count.COUNT4.toString());
-            LinearLayout layout = KinematicFormulaViews2.buildRootSpeedFormulas(this, formula);
+            LinearLayout layout = SpeedFormulaViews.buildRootSpeedFormulas(this, formula);
             addResultRow(layout, counter, getString(StringIds.formula_speed_start_type));
             this.stepsLayout.addView(layout);
         }
@@ -92,7 +92,7 @@ public class DisplayResultsSpeedActivity extends CinematicaResultActivity {
     private void showSpeedStatic() {
         calculator.calculateStartSpeedByTime(formula);
         String counter = this.formula.getAttributes().get(ContextHolder.Count.COUNT2.toString());
-        LinearLayout layout = KinematicFormulaViews2.buildLinearFinalSpeedFormulas(this, formula);
+        LinearLayout layout = SpeedFormulaViews.buildLinearFinalSpeedFormulas(this, formula);
         addResultRow(layout, counter, getString(StringIds.formula_speed_start_type));
         this.stepsLayout.addView(layout);
     }

@@ -14,7 +14,7 @@ import br.com.bririren.v2.util.ViewFactory;
  * step. These builders only format text: each later row swaps a stored intermediate result into
  * the expression above it, and no arithmetic happens here.
  */
-public class KinematicFormulaViews2 {
+public class SpeedFormulaViews {
 
     /**
      * Shows v = v0 + a × t, then the same line with the product replaced by the COUNT1 attribute,
