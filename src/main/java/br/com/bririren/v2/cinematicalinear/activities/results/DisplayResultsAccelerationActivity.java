@@ -17,7 +17,7 @@ public class DisplayResultsAccelerationActivity extends CinematicaResultActivity
 
     private AccelerationCalculator calculator;
 
-    private void showFinalAcceleration() {
+    private void showAccelerationFromVelocities() {
         calculator.calculateAccelerationFromVelocities(formula);
         String counter = this.formula.getAttributes().get(ContextHolder.Count.COUNT2.toString());
         LinearLayout layout = FormulaViewBuilder.buildFinalSpeedLayout(this, formula);
@@ -41,7 +41,7 @@ public class DisplayResultsAccelerationActivity extends CinematicaResultActivity
         }
     }
 
-    private void showInitialAcceleration() {
+    private void showAccelerationFromTime() {
         calculator.calculateAccelerationFromTime(formula);
         String counter = this.formula.getAttributes().get(ContextHolder.Count.COUNT1.toString());
         LinearLayout layout = FormulaViewBuilder.buildSpeedLayout(this, formula);
@@ -54,11 +54,11 @@ public class DisplayResultsAccelerationActivity extends CinematicaResultActivity
         super.calculate();
 
         if (formula.getFormulaId().equals("id_aceleracao_1")) {
-            showFinalAcceleration();
+            showAccelerationFromVelocities();
         }else if (formula.getFormulaId().equals("id_aceleracao_2")){
             showAccelerationWithCheck();
         } else if (formula.getFormulaId().equals("id_aceleracao_3")){
-            showInitialAcceleration();
+            showAccelerationFromTime();
         }
     }
 

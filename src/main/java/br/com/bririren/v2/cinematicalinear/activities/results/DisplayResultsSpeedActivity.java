@@ -29,7 +29,7 @@ public class DisplayResultsSpeedActivity extends CinematicaResultActivity {
     /**
      * Reached by id_velocidade_2.
      */
-    private void showAverageSpeed() {
+    private void showFinalSpeedByDisplacement() {
         calculator.calculateFinalSpeedByDisplacement(formula);
         if (!this.formula.isEditable()) {
             AlertDialogs.showMessageAlert(this.formula.getExpression(), this);
@@ -89,7 +89,7 @@ public class DisplayResultsSpeedActivity extends CinematicaResultActivity {
         }
     }
 
-    private void showSpeedStatic() {
+    private void showStartSpeedByTime() {
         calculator.calculateStartSpeedByTime(formula);
         String counter = this.formula.getAttributes().get(ContextHolder.Count.COUNT2.toString());
         LinearLayout layout = SpeedFormulaViews.buildLinearFinalSpeedFormulas(this, formula);
@@ -105,13 +105,13 @@ public class DisplayResultsSpeedActivity extends CinematicaResultActivity {
         if ("id_velocidade_1".equals(formula.getFormulaId())) {
             showFinalSpeed();
         } else if ("id_velocidade_2".equals(formula.getFormulaId())) {
-            showAverageSpeed();
+            showFinalSpeedByDisplacement();
         } else if ("id_velocidade_3".equals(formula.getFormulaId())) {
             showStartSpeed();
         } else if ("id_velocidade_4".equals(formula.getFormulaId())) {
             showStartSpeedWithCheck();
         } else if ("id_velocidade_5".equals(formula.getFormulaId())) {
-            showSpeedStatic();
+            showStartSpeedByTime();
         } else if ("id_velocidade_6".equals(formula.getFormulaId())) {
             showSpeedWithCheck();
         }

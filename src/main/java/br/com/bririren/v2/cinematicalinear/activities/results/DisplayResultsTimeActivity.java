@@ -17,7 +17,7 @@ public class DisplayResultsTimeActivity extends CinematicaResultActivity {
 
     private TimeCalculator calculator;
 
-    private void showFinalTime(){
+    private void showTimeByVelocity(){
         calculator.calculateTimeByVelocity(formula);
         // Read after the calculation; a non-editable item shows its expression in an alert and
         // adds no row.
@@ -31,7 +31,7 @@ public class DisplayResultsTimeActivity extends CinematicaResultActivity {
         }
     }
 
-    private void showStartTime(){
+    private void showTimeByDisplacement(){
         calculator.calculateTimeByDisplacement(formula);
         if (!formula.isEditable()) {
             AlertDialogs.showMessageAlert(formula.getExpression(), this);
@@ -48,9 +48,9 @@ public class DisplayResultsTimeActivity extends CinematicaResultActivity {
         super.calculate();
         // equals is called on the id itself, so it must be non-null; an unmatched id adds nothing.
         if (formula.getFormulaId().equals("id_tempo_1")) {
-            showFinalTime();
+            showTimeByVelocity();
         } else if (formula.getFormulaId().equals("id_tempo_2")){
-            showStartTime();
+            showTimeByDisplacement();
         }
     }
 
