@@ -107,7 +107,7 @@ public class UniformAccelerationCalculator extends ContextHolder {
         return item;
     }
 
-    public CalculatorItem calculateStartDisplacement(CalculatorItem item) {
+    public CalculatorItem calculateStartSpeedByDisplacementAndTime(CalculatorItem item) {
         Log.d(tag, "##### calculateStartSpeed3() - Method to calculate start speed using S = S0 + V0 * T + (A * T\u00b2) / 2");
         Float currentFinalDisplacement = item.getValues().get("deslocamentoFinal").getAmount();
         Float currentStartDisplacement = item.getValues().get("deslocamentoInicial").getAmount();
@@ -129,17 +129,17 @@ public class UniformAccelerationCalculator extends ContextHolder {
             if (result4 == 0F) {
                 item.setEditable(false);
             } else {
-                Float finalSpeed = result4 / currentTime;
+                Float startSpeed = result4 / currentTime;
 
                 Map<String, String> attributes = new HashMap<>();
                 attributes.put(Count.COUNT1.toString(), NumberUtils.formatFloat(result1));
                 attributes.put(Count.COUNT2.toString(), NumberUtils.formatFloat(result2));
                 attributes.put(Count.COUNT3.toString(), NumberUtils.formatFloat(result3));
                 attributes.put(Count.COUNT4.toString(), NumberUtils.formatFloat(result4));
-                attributes.put(Count.COUNT5.toString(), NumberUtils.formatFloat(finalSpeed));
+                attributes.put(Count.COUNT5.toString(), NumberUtils.formatFloat(startSpeed));
                 item.setEditable(true);
                 item.setAttributes(attributes);
-                item.setValue(finalSpeed);
+                item.setValue(startSpeed);
                 // Returning here means the message below is set only on the two rejected paths.
                 return item;
             }

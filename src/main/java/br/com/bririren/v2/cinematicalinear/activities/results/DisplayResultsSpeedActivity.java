@@ -62,7 +62,7 @@ public class DisplayResultsSpeedActivity extends CinematicaResultActivity {
      * result row.
      */
     private void showStartSpeed() {
-        calculator.calculateStartDisplacement(formula);
+        calculator.calculateStartSpeedByDisplacementAndTime(formula);
         if (!this.formula.isEditable()) {
             AlertDialogs.showMessageAlert(this.formula.getExpression(), this);
         } else {
