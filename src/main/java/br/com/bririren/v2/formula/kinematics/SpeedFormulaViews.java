@@ -214,7 +214,7 @@ public class SpeedFormulaViews {
      * Solves v0 = v − a × t. COUNT1 must hold a × t. For example, v = 20, a = 3 and t = 4 give the
      * rows 20 − 3 × 4, then 20 − 12.
      */
-    public static LinearLayout buildLinearFinalSpeedFormulas(Context context, CalculatorItem calculatorItem) {
+    public static LinearLayout buildLinearStartSpeedFormulas(Context context, CalculatorItem calculatorItem) {
         String speed = NumberUtils.formatFloat(calculatorItem.getValues().get("velocidadeFinal").getAmount());
         String time = NumberUtils.formatFloat(calculatorItem.getValues().get("tempo").getAmount());
         String acceleration = NumberUtils.formatFloat(calculatorItem.getValues().get("aceleração").getAmount());

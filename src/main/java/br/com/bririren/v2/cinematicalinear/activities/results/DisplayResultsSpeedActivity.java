@@ -92,7 +92,7 @@ public class DisplayResultsSpeedActivity extends CinematicaResultActivity {
     private void showStartSpeedByTime() {
         calculator.calculateStartSpeedByTime(formula);
         String counter = this.formula.getAttributes().get(ContextHolder.Count.COUNT2.toString());
-        LinearLayout layout = SpeedFormulaViews.buildLinearFinalSpeedFormulas(this, formula);
+        LinearLayout layout = SpeedFormulaViews.buildLinearStartSpeedFormulas(this, formula);
         addResultRow(layout, counter, getString(StringIds.formula_speed_start_type));
         this.stepsLayout.addView(layout);
     }
