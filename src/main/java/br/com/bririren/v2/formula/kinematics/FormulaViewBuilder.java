@@ -115,7 +115,7 @@ public class FormulaViewBuilder {
     public static LinearLayout buildSpeedLayout(Context context, CalculatorItem item) {
         // Uses only input values, not attributes, so it does not depend on which steps a
         // calculation stored.
-        String displacement = NumberUtils.formatFloat(item.getValues().get("velocidade").getAmount());
+        String speed = NumberUtils.formatFloat(item.getValues().get("velocidade").getAmount());
         String time = NumberUtils.formatFloat(item.getValues().get("tempo").getAmount());
 
         LinearLayout layout = ViewFactory.createLayout(context);
@@ -130,7 +130,7 @@ public class FormulaViewBuilder {
         // TERM 1
         TextView term1 = ViewFactory.createCenteredText(context);
         // A single row; no intermediate steps are shown for this formula.
-        term1.setText(ViewFactory.fromHtml(context.getString(StringIds.formula_acceleration) + displacement + " &divide; " + time));
+        term1.setText(ViewFactory.fromHtml(context.getString(StringIds.formula_acceleration) + speed + " &divide; " + time));
 
         // ADD COMPONENTS TO VIEW
         layout.addView(term1);
