@@ -53,7 +53,7 @@ public class InputUnitsDisplacementActivity extends CloseableActivity {
     private TextView accelerationTextTwo;
 
     private RadioButton finalDistanceMeterRadio;
-    private RadioButton startDistanceKmRadioUnused;
+    private RadioButton finalDistanceKmRadio;
     private RadioButton startSpeedMsRadio2;
     private RadioButton startSpeedKmhRadio2;
     private RadioButton finalTimeSecRadio2;
@@ -135,7 +135,7 @@ public class InputUnitsDisplacementActivity extends CloseableActivity {
         int errorMessage;
         // Formula two takes a final displacement instead of the start displacement used by formula
         // one. The other three quantities use the same keys as formula one.
-        if ((finalDistanceMeterRadio.isChecked() || startDistanceKmRadioUnused.isChecked())
+        if ((finalDistanceMeterRadio.isChecked() || finalDistanceKmRadio.isChecked())
                         && (startSpeedMsRadio2.isChecked() || startSpeedKmhRadio2.isChecked())
                         && (accelerationMsRadio2.isChecked() || accelerationKmhRadio2.isChecked())
                         && (finalTimeSecRadio2.isChecked() || finalTimeMinRadio2.isChecked() || finalTimeHourRadio2.isChecked())) {
@@ -146,7 +146,7 @@ public class InputUnitsDisplacementActivity extends CloseableActivity {
                 String accelerationUnit = UnitNames.getUnitKeyAceleracao(accelerationMsRadio2.isChecked(),
                         accelerationKmhRadio2.isChecked());
                 String finalSpaceUnit = UnitNames.getUnitKeyDeslocamento(finalDistanceMeterRadio.isChecked(),
-                        startDistanceKmRadioUnused.isChecked());
+                        finalDistanceKmRadio.isChecked());
                 String finalTimeUnit = UnitNames.getUnitKeyTempo(finalTimeSecRadio2.isChecked(),
                         finalTimeMinRadio2.isChecked(),
                         finalTimeHourRadio2.isChecked());
@@ -396,7 +396,7 @@ public class InputUnitsDisplacementActivity extends CloseableActivity {
 
         // Formula two's displacement buttons, the _3 pair, are the ones read in submitFormulaTwo.
         finalDistanceMeterRadio  = (RadioButton) findViewById(R.id.activity_input_units_convert_to_m_3);
-        startDistanceKmRadioUnused  = (RadioButton) findViewById(R.id.activity_input_units_convert_to_km_3);
+        finalDistanceKmRadio  = (RadioButton) findViewById(R.id.activity_input_units_convert_to_km_3);
         startSpeedMsRadio2  = (RadioButton) findViewById(R.id.activity_input_units_convert_m_por_s_3);
         startSpeedKmhRadio2  = (RadioButton) findViewById(R.id.activity_input_units_convert_km_por_h_3);
         finalTimeSecRadio2  = (RadioButton) findViewById(R.id.activity_input_units_convert_to_seg_2);
