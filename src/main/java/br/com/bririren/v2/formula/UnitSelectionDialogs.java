@@ -35,7 +35,7 @@ public class UnitSelectionDialogs {
         dataAdapter.add(activity.getString(StringIds.fragment_calculate_app_speed_final));
         dataAdapter.add(activity.getString(StringIds.fragment_calculate_app_speed_start));
         // The "final" item is added first, so it is index 0 for the listener.
-        builder.setAdapter(dataAdapter, new FormulaDialogListener(formulaId, activity));
+        builder.setAdapter(dataAdapter, new SpeedUnitListener(formulaId, activity));
         builder.show();
     }
 }

@@ -12,12 +12,12 @@ import br.com.bririren.fisica.v2.R;
  * Handles the unit choice shown before expanded speed formulas. The clicked index picks which
  * formula variant is opened.
  */
-final class FormulaDialogListener implements DialogInterface.OnClickListener {
+final class SpeedUnitListener implements DialogInterface.OnClickListener {
 
     final String formulaId;
     final BaseActivity activity;
 
-    FormulaDialogListener(String formulaID, BaseActivity activity) {
+    SpeedUnitListener(String formulaID, BaseActivity activity) {
         this.formulaId = formulaID;
         this.activity = activity;
     }
