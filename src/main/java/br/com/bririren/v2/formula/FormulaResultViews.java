@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import br.com.bririren.v2.model.CalculatorItem;
-import br.com.bririren.v2.model.ItemValue;
 import br.com.bririren.v2.util.NumberUtils;
 import br.com.bririren.v2.util.ViewFactory;
 import br.com.bririren.fisica.v2.R;
@@ -20,44 +19,43 @@ public class FormulaResultViews extends ViewFactory {
      * Adds one indented line per value present in the item's map. Rows always follow the order of
      * these checks: final speed, initial speed, speed, time, initial displacement, final
      * displacement, acceleration. Absent keys are skipped, so an empty map gives an empty layout.
-     * Every value found is cast to ItemValue, and any other type throws ClassCastException.
      */
     public static LinearLayout buildResultLayout(Context context, CalculatorItem calculatorItem) {
         LinearLayout result = createLayout(context);
 
         if (calculatorItem.getValues().get("velocidadeFinal") != null) {
             TextView textView = createIndentedText(context);
-            textView.setText(context.getString(R.string.formula_speed_final_value2, NumberUtils.toPlainString(((ItemValue) calculatorItem.getValues().get("velocidadeFinal")).getAmount()), UnitNames.getUnitName(((ItemValue) calculatorItem.getValues().get("velocidadeFinal")).getLabel(), context)));
+            textView.setText(context.getString(R.string.formula_speed_final_value2, NumberUtils.toPlainString(calculatorItem.getValues().get("velocidadeFinal").getAmount()), UnitNames.getUnitName(calculatorItem.getValues().get("velocidadeFinal").getLabel(), context)));
             result.addView(textView);
         }
 
         if (calculatorItem.getValues().get("velocidadeInicial") != null) {
             TextView textView = createIndentedText(context);
-            textView.setText(context.getString(R.string.formula_speed_start_value2, NumberUtils.toPlainString(((ItemValue) calculatorItem.getValues().get("velocidadeInicial")).getAmount()), UnitNames.getUnitName(((ItemValue) calculatorItem.getValues().get("velocidadeInicial")).getLabel(), context)));
+            textView.setText(context.getString(R.string.formula_speed_start_value2, NumberUtils.toPlainString(calculatorItem.getValues().get("velocidadeInicial").getAmount()), UnitNames.getUnitName(calculatorItem.getValues().get("velocidadeInicial").getLabel(), context)));
             result.addView(textView);
         }
 
         if (calculatorItem.getValues().get("velocidade") != null) {
             TextView textView = createIndentedText(context);
-            textView.setText(context.getString(R.string.formula_speed_value2, NumberUtils.toPlainString(((ItemValue) calculatorItem.getValues().get("velocidade")).getAmount()), UnitNames.getUnitName(((ItemValue) calculatorItem.getValues().get("velocidade")).getLabel(), context)));
+            textView.setText(context.getString(R.string.formula_speed_value2, NumberUtils.toPlainString(calculatorItem.getValues().get("velocidade").getAmount()), UnitNames.getUnitName(calculatorItem.getValues().get("velocidade").getLabel(), context)));
             result.addView(textView);
         }
 
         if (calculatorItem.getValues().get("tempo") != null) {
             TextView textView = createIndentedText(context);
-            textView.setText(context.getString(R.string.formula_time_value2, NumberUtils.toPlainString(((ItemValue) calculatorItem.getValues().get("tempo")).getAmount()), UnitNames.getUnitName(((ItemValue) calculatorItem.getValues().get("tempo")).getLabel(), context)));
+            textView.setText(context.getString(R.string.formula_time_value2, NumberUtils.toPlainString(calculatorItem.getValues().get("tempo").getAmount()), UnitNames.getUnitName(calculatorItem.getValues().get("tempo").getLabel(), context)));
             result.addView(textView);
         }
 
         if (calculatorItem.getValues().get("deslocamentoInicial") != null) {
             TextView textView = createIndentedText(context);
-            textView.setText(context.getString(R.string.formula_displacement_start_value2, NumberUtils.toPlainString(((ItemValue) calculatorItem.getValues().get("deslocamentoInicial")).getAmount()), UnitNames.getUnitName(((ItemValue) calculatorItem.getValues().get("deslocamentoInicial")).getLabel(), context)));
+            textView.setText(context.getString(R.string.formula_displacement_start_value2, NumberUtils.toPlainString(calculatorItem.getValues().get("deslocamentoInicial").getAmount()), UnitNames.getUnitName(calculatorItem.getValues().get("deslocamentoInicial").getLabel(), context)));
             result.addView(textView);
         }
 
         if (calculatorItem.getValues().get("deslocamentoFinal") != null) {
             TextView textView = createIndentedText(context);
-            textView.setText(context.getString(R.string.formula_displacement_value2, NumberUtils.toPlainString(((ItemValue) calculatorItem.getValues().get("deslocamentoFinal")).getAmount()), UnitNames.getUnitName(((ItemValue) calculatorItem.getValues().get("deslocamentoFinal")).getLabel(), context)));
+            textView.setText(context.getString(R.string.formula_displacement_value2, NumberUtils.toPlainString(calculatorItem.getValues().get("deslocamentoFinal").getAmount()), UnitNames.getUnitName(calculatorItem.getValues().get("deslocamentoFinal").getLabel(), context)));
             result.addView(textView);
         }
 
@@ -65,7 +63,7 @@ public class FormulaResultViews extends ViewFactory {
         // map key spelled with exactly those characters.
         if (calculatorItem.getValues().get("acelera\u00e7\u00e3o") != null) {
             TextView textView = createIndentedText(context);
-            textView.setText(context.getString(R.string.formula_acceleration_value2, NumberUtils.toPlainString(((ItemValue) calculatorItem.getValues().get("acelera\u00e7\u00e3o")).getAmount()), UnitNames.getUnitName(((ItemValue) calculatorItem.getValues().get("acelera\u00e7\u00e3o")).getLabel(), context)));
+            textView.setText(context.getString(R.string.formula_acceleration_value2, NumberUtils.toPlainString(calculatorItem.getValues().get("acelera\u00e7\u00e3o").getAmount()), UnitNames.getUnitName(calculatorItem.getValues().get("acelera\u00e7\u00e3o").getLabel(), context)));
             result.addView(textView);
         }
 

@@ -5,7 +5,6 @@ import android.util.Log;
 
 import br.com.bririren.v2.resources2.StringIds;
 import br.com.bririren.v2.model.CalculatorItem;
-import br.com.bririren.v2.model.ItemValue;
 import br.com.bririren.v2.util.ContextHolder;
 import br.com.bririren.v2.util.NumberUtils;
 
@@ -40,11 +39,11 @@ public class AccelerationCalculator extends ContextHolder {
 
         Log.d(tag, "##### calculateAcceleration1() - Method to calculate acceleration using V = V0 + A * T");
 
-        // Each named value must be present, because a missing key leaves the cast entry null and
+        // Each named value must be present, because a missing key leaves the entry null and
         // getAmount then fails.
-        float vf = ((ItemValue) item.getValues().get("velocidadeFinal")).getAmount();
-        float vi = ((ItemValue) item.getValues().get("velocidadeInicial")).getAmount();
-        float t = ((ItemValue) item.getValues().get("tempo")).getAmount();
+        float vf = item.getValues().get("velocidadeFinal").getAmount();
+        float vi = item.getValues().get("velocidadeInicial").getAmount();
+        float t = item.getValues().get("tempo").getAmount();
 
         float vfVis = vf - vi;
         // Example: vf 20, vi 10, t 5 gives a difference of 10 and an acceleration of 2. Float
@@ -78,9 +77,9 @@ public class AccelerationCalculator extends ContextHolder {
         Log.d(tag, "##### calculateAcceleration2() - Method to calculate acceleration using (V²) = (V0²) + 2 * A * S  A = V / T");
 
         // Only the final displacement is read as S. The initial displacement is not used.
-        float vf = ((ItemValue) item.getValues().get("velocidadeFinal")).getAmount();
-        float vi = ((ItemValue) item.getValues().get("velocidadeInicial")).getAmount();
-        float sf = ((ItemValue) item.getValues().get("deslocamentoFinal")).getAmount();
+        float vf = item.getValues().get("velocidadeFinal").getAmount();
+        float vi = item.getValues().get("velocidadeInicial").getAmount();
+        float sf = item.getValues().get("deslocamentoFinal").getAmount();
 
         float vPow = (float) Math.pow(vf, 2);
         float vPowI = (float) Math.pow(vi, 2);
@@ -124,8 +123,8 @@ public class AccelerationCalculator extends ContextHolder {
 
         Log.d(tag, "##### calculateAcceleration3() - Method to calculate acceleration using A = V / T");
 
-        float t = ((ItemValue) item.getValues().get("tempo")).getAmount();
-        float v = ((ItemValue) item.getValues().get("velocidade")).getAmount();
+        float t = item.getValues().get("tempo").getAmount();
+        float v = item.getValues().get("velocidade").getAmount();
 
         float a = v / t;
 

@@ -5,7 +5,6 @@ import android.util.Log;
 
 import br.com.bririren.v2.resources2.StringIds;
 import br.com.bririren.v2.model.CalculatorItem;
-import br.com.bririren.v2.model.ItemValue;
 import br.com.bririren.v2.util.ContextHolder;
 import br.com.bririren.v2.util.NumberUtils;
 
@@ -43,10 +42,10 @@ public class DisplacementCalculator extends ContextHolder {
         Log.d(tag, "##### calculateFinalDisplacement1() - Method to calculate displacement final using S = S0 + V0 * T + (A * T²) / 2");
 
         // All four values must be present in the item, because a missing key fails on getAmount.
-        float s0 = ((ItemValue) item.getValues().get("deslocamentoInicial")).getAmount();
-        float v0 = ((ItemValue) item.getValues().get("velocidadeInicial")).getAmount();
-        float t = ((ItemValue) item.getValues().get("tempo")).getAmount();
-        float a = ((ItemValue) item.getValues().get("aceleração")).getAmount();
+        float s0 = item.getValues().get("deslocamentoInicial").getAmount();
+        float v0 = item.getValues().get("velocidadeInicial").getAmount();
+        float t = item.getValues().get("tempo").getAmount();
+        float a = item.getValues().get("aceleração").getAmount();
 
         float tPow = (float) Math.pow(t, 2);
         float aTpowVis = tPow * a;
@@ -85,9 +84,9 @@ public class DisplacementCalculator extends ContextHolder {
         Log.d(tag, "##### calculateFinalDisplacement3() - Method to calculate displacement final using (V²) = (V0²) + 2 * A * S");
 
         // The initial displacement is not read, so the result is S from Torricelli alone.
-        float vf = ((ItemValue) item.getValues().get("velocidadeFinal")).getAmount();
-        float vi = ((ItemValue) item.getValues().get("velocidadeInicial")).getAmount();
-        float a = ((ItemValue) item.getValues().get("aceleração")).getAmount();
+        float vf = item.getValues().get("velocidadeFinal").getAmount();
+        float vi = item.getValues().get("velocidadeInicial").getAmount();
+        float a = item.getValues().get("aceleração").getAmount();
 
         float vPow = (float) Math.pow(vf, 2);
         float vPowI = (float) Math.pow(vi, 2);
@@ -130,8 +129,8 @@ public class DisplacementCalculator extends ContextHolder {
 
         Log.d(tag, "##### calculateFinalDisplacement4() - Method to calculate displacement final using V = S / T");
 
-        float t = ((ItemValue) item.getValues().get("tempo")).getAmount();
-        float v = ((ItemValue) item.getValues().get("velocidade")).getAmount();
+        float t = item.getValues().get("tempo").getAmount();
+        float v = item.getValues().get("velocidade").getAmount();
 
         // Rearranged from V = S ÷ T, so no division happens and a zero time simply gives zero.
         // Example: v 10, t 3 gives 30.
@@ -163,10 +162,10 @@ public class DisplacementCalculator extends ContextHolder {
         // holding S0.
         Log.d(tag, "##### calculateStartDisplacement2() - Method to calculate displacement start using S = S0 + V0 * T + (A * T²) / 2");
 
-        float sf = ((ItemValue) item.getValues().get("deslocamentoFinal")).getAmount();
-        float v0 = ((ItemValue) item.getValues().get("velocidadeInicial")).getAmount();
-        float t = ((ItemValue) item.getValues().get("tempo")).getAmount();
-        float a = ((ItemValue) item.getValues().get("aceleração")).getAmount();
+        float sf = item.getValues().get("deslocamentoFinal").getAmount();
+        float v0 = item.getValues().get("velocidadeInicial").getAmount();
+        float t = item.getValues().get("tempo").getAmount();
+        float a = item.getValues().get("aceleração").getAmount();
 
         float tPow = (float) Math.pow(t, 2);
         float aTpowVis = tPow * a;
