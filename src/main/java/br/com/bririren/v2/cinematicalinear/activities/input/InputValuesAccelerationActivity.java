@@ -120,14 +120,14 @@ public class InputValuesAccelerationActivity extends AlertActivity {
 			app.ui.dialog.AlertDialogs.showMessageAlert(this.getString(StringIds.alert_dialog_field_empty_description), this);
 		} else {
 			final Float vi = NumberUtils.parseFloat(velocidade);
-			// value1 holds tempo, not a velocity. It is the value rejected when zero.
-			final Float value1 = NumberUtils.parseFloat(tempo);
-			if (value1 != 0) {
+			// value3 holds tempo, not a velocity. It is the value rejected when zero.
+			final Float value3 = NumberUtils.parseFloat(tempo);
+			if (value3 != 0) {
 				// calcular
 
 				final Map<String, ItemValue> values = new HashMap<String, ItemValue>();
 				values.put("velocidade", new ItemValue(vi));
-				values.put("tempo", new ItemValue(value1));
+				values.put("tempo", new ItemValue(value3));
 
 				formula.setValues(values);
 
