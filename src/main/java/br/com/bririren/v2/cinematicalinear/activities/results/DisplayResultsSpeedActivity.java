@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import app.ui.dialog.AlertDialogs;
 import br.com.bririren.v2.cinematicalinear.activities.CinematicaResultActivity;
-import br.com.bririren.v2.formula.kinematics.KinematicFormulaViews2;
+import br.com.bririren.v2.formula.kinematics.SpeedFormulaViews;
 import br.com.bririren.v2.physics.kinematics.UniformAccelerationCalculator;
 import br.com.bririren.v2.resources.StringIds;
 import br.com.bririren.v2.util.ContextHolder;
@@ -21,7 +21,7 @@ public class DisplayResultsSpeedActivity extends CinematicaResultActivity {
     private void showFinalSpeed() {
         calculator.calculateFinalSpeedByTime(formula);
         String counter = this.formula.getAttributes().get(ContextHolder.Count.COUNT2.toString());
-        LinearLayout layout = KinematicFormulaViews2.buildFinalSpeedFormulas(this, formula);
+        LinearLayout layout = SpeedFormulaViews.buildFinalSpeedFormulas(this, formula);
         addResultRow(layout, counter, getString(StringIds.formula_speed_final_type));
         this.stepsLayout.addView(layout);
     }
@@ -29,14 +29,14 @@ public class DisplayResultsSpeedActivity extends CinematicaResultActivity {
     /**
      * Reached by id_velocidade_2.
      */
-    private void showAverageSpeed() {
+    private void showFinalSpeedByDisplacement() {
         calculator.calculateFinalSpeedByDisplacement(formula);
         if (!this.formula.isEditable()) {
             AlertDialogs.showMessageAlert(this.formula.getExpression(), this);
             return;
         }
         String counter = this.formula.getAttributes().get(ContextHolder.Count.COUNT4.toString());
-        LinearLayout layout = KinematicFormulaViews2.buildSquaredSpeedFormulas(this, formula);
+        LinearLayout layout = SpeedFormulaViews.buildSquaredSpeedFormulas(this, formula);
         addResultRow(layout, counter, getString(StringIds.formula_speed_final_type));
         this.stepsLayout.addView(layout);
     }
@@ -51,7 +51,7 @@ public class DisplayResultsSpeedActivity extends CinematicaResultActivity {
             AlertDialogs.showMessageAlert(this.formula.getExpression(), this);
         } else {
             String counter = this.formula.getAttributes().get(ContextHolder.Count.COUNT1.toString());
-            LinearLayout layout = KinematicFormulaViews2.buildFinalDisplacementFormulas(this, formula);
+            LinearLayout layout = SpeedFormulaViews.buildFinalDisplacementFormulas(this, formula);
             addResultRow(layout, counter, getString(StringIds.formula_speed_final_type));
             this.stepsLayout.addView(layout);
         }
@@ -62,12 +62,12 @@ public class DisplayResultsSpeedActivity extends CinematicaResultActivity {
      * result row.
      */
     private void showStartSpeed() {
-        calculator.calculateStartDisplacement(formula);
+        calculator.calculateStartSpeedByDisplacementAndTime(formula);
         if (!this.formula.isEditable()) {
             AlertDialogs.showMessageAlert(this.formula.getExpression(), this);
         } else {
             String counter = this.formula.getAttributes().get(ContextHolder.Count.COUNT5.toString());
-            LinearLayout layout = KinematicFormulaViews2.buildDisplacementFormulas(this, formula);
+            LinearLayout layout = SpeedFormulaViews.buildDisplacementFormulas(this, formula);
             addResultRow(layout, counter, getString(StringIds.formula_speed_start_type));
             this.stepsLayout.addView(layout);
         }
@@ -83,16 +83,16 @@ public class DisplayResultsSpeedActivity extends CinematicaResultActivity {
             AlertDialogs.showMessageAlert(this.formula.getExpression(), this);
         } else {
             String counter = this.formula.getAttributes().get(ContextHolder.Count.COUNT4.toString());
-            LinearLayout layout = KinematicFormulaViews2.buildRootSpeedFormulas(this, formula);
+            LinearLayout layout = SpeedFormulaViews.buildRootSpeedFormulas(this, formula);
             addResultRow(layout, counter, getString(StringIds.formula_speed_start_type));
             this.stepsLayout.addView(layout);
         }
     }
 
-    private void showSpeedStatic() {
+    private void showStartSpeedByTime() {
         calculator.calculateStartSpeedByTime(formula);
         String counter = this.formula.getAttributes().get(ContextHolder.Count.COUNT2.toString());
-        LinearLayout layout = KinematicFormulaViews2.buildLinearFinalSpeedFormulas(this, formula);
+        LinearLayout layout = SpeedFormulaViews.buildLinearStartSpeedFormulas(this, formula);
         addResultRow(layout, counter, getString(StringIds.formula_speed_start_type));
         this.stepsLayout.addView(layout);
     }
@@ -105,13 +105,13 @@ public class DisplayResultsSpeedActivity extends CinematicaResultActivity {
         if ("id_velocidade_1".equals(formula.getFormulaId())) {
             showFinalSpeed();
         } else if ("id_velocidade_2".equals(formula.getFormulaId())) {
-            showAverageSpeed();
+            showFinalSpeedByDisplacement();
         } else if ("id_velocidade_3".equals(formula.getFormulaId())) {
             showStartSpeed();
         } else if ("id_velocidade_4".equals(formula.getFormulaId())) {
             showStartSpeedWithCheck();
         } else if ("id_velocidade_5".equals(formula.getFormulaId())) {
-            showSpeedStatic();
+            showStartSpeedByTime();
         } else if ("id_velocidade_6".equals(formula.getFormulaId())) {
             showSpeedWithCheck();
         }

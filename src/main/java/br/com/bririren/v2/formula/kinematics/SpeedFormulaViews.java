@@ -14,7 +14,7 @@ import br.com.bririren.v2.util.ViewFactory;
  * step. These builders only format text: each later row swaps a stored intermediate result into
  * the expression above it, and no arithmetic happens here.
  */
-public class KinematicFormulaViews2 {
+public class SpeedFormulaViews {
 
     /**
      * Shows v = v0 + a × t, then the same line with the product replaced by the COUNT1 attribute,
@@ -214,7 +214,7 @@ public class KinematicFormulaViews2 {
      * Solves v0 = v − a × t. COUNT1 must hold a × t. For example, v = 20, a = 3 and t = 4 give the
      * rows 20 − 3 × 4, then 20 − 12.
      */
-    public static LinearLayout buildLinearFinalSpeedFormulas(Context context, CalculatorItem calculatorItem) {
+    public static LinearLayout buildLinearStartSpeedFormulas(Context context, CalculatorItem calculatorItem) {
         String speed = NumberUtils.formatFloat(calculatorItem.getValues().get("velocidadeFinal").getAmount());
         String time = NumberUtils.formatFloat(calculatorItem.getValues().get("tempo").getAmount());
         String acceleration = NumberUtils.formatFloat(calculatorItem.getValues().get("aceleração").getAmount());
