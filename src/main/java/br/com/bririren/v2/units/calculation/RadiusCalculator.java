@@ -29,19 +29,19 @@ public class RadiusCalculator extends ContextHolder {
      */
     public CalculatorItem computeRadiusFromDisplacement(CalculatorItem item) {
         Log.d(logTag, "##### calculateRadius1() - Method to calculate radius using DO = DS / R");
-        Float display = ((ItemValue) item.getValues().get("deslocamentAngular")).getAmount();
-        Float dis = ((ItemValue) item.getValues().get("deslocamentoLinear")).getAmount();
+        Float deltaO = ((ItemValue) item.getValues().get("deslocamentAngular")).getAmount();
+        Float ds = ((ItemValue) item.getValues().get("deslocamentoLinear")).getAmount();
 
         // A zero angular displacement stops before dividing. The item keeps its earlier value and
         // attributes and shows the divide-by-zero text, which needs context to be set.
-        if(display == 0) {
+        if(deltaO == 0) {
             item.setEditable(false);
             item.setExpression(context.getString(ResourceIds.alert_dialog_field_divide_0_description));
             return item;
         }
 
-        // e.g. dis = 10, display = 2 gives 5.
-        Float r = dis / display;
+        // e.g. ds = 10, deltaO = 2 gives 5.
+        Float r = ds / deltaO;
 
         Map<String, String> attr = new HashMap<String, String>();
         attr.put(Count.COUNT1.toString(), NumberUtils.formatFloat(r));
