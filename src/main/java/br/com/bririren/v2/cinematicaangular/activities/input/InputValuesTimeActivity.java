@@ -133,24 +133,24 @@ public class InputValuesTimeActivity extends AlertActivity {
      * both and opens the units screen.
      */
     final void calculateAngularDisplacement() {
-        String angularAccelerationNormalized = NumberUtils.normalize(formula3Value2Edit.getText().toString());
-        String timeNormalized = NumberUtils.normalize(formula3Value1Edit.getText().toString());
+        String displacementNormalized = NumberUtils.normalize(formula3Value2Edit.getText().toString());
+        String angularAccelerationNormalized = NumberUtils.normalize(formula3Value1Edit.getText().toString());
 
-        if(NumberUtils.isIncomplete(angularAccelerationNormalized) || NumberUtils.isIncomplete(timeNormalized)) {
+        if(NumberUtils.isIncomplete(displacementNormalized) || NumberUtils.isIncomplete(angularAccelerationNormalized)) {
             String alertTitle = getString(ResourceIds.alert_dialog_field_empty_description);
             AlertDialogs.showMessageAlert(alertTitle, this);
         } else {
+            Float displacement = NumberUtils.parseFloat(displacementNormalized);
             Float acceleration = NumberUtils.parseFloat(angularAccelerationNormalized);
-            Float time = NumberUtils.parseFloat(timeNormalized);
 
             // the value is passed on as a magnitude
-            if(acceleration < 0)
-                acceleration *= -1;
+            if(displacement < 0)
+                displacement *= -1;
 
             // A new map on each tap overwrites any values the formula held before.
             Map<String, ItemValue> values = new HashMap<>();
-            values.put("deslocamentAngular", new ItemValue(acceleration));
-            values.put("aceleracaoAngular", new ItemValue(time));
+            values.put("deslocamentAngular", new ItemValue(displacement));
+            values.put("aceleracaoAngular", new ItemValue(acceleration));
 
             formula.setValues(values);
 
@@ -188,16 +188,16 @@ public class InputValuesTimeActivity extends AlertActivity {
      * is stored and the units screen opens.
      */
     final void calculateFrequency() {
-        String periodNormalized = NumberUtils.normalize(formula5Value1Edit.getText().toString());
+        String frequencyNormalized = NumberUtils.normalize(formula5Value1Edit.getText().toString());
 
-        if(NumberUtils.isIncomplete(periodNormalized)) {
+        if(NumberUtils.isIncomplete(frequencyNormalized)) {
             String alertTitle = getString(ResourceIds.alert_dialog_field_empty_description);
             AlertDialogs.showMessageAlert(alertTitle, this);
         } else {
-            Float periodo = NumberUtils.parseFloat(periodNormalized);
+            Float frequency = NumberUtils.parseFloat(frequencyNormalized);
 
             Map<String, ItemValue> values = new HashMap<>();
-            values.put("frequencia", new ItemValue(periodo));
+            values.put("frequencia", new ItemValue(frequency));
 
             formula.setValues(values);
 
