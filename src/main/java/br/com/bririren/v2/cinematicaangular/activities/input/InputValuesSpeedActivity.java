@@ -187,19 +187,19 @@ public class InputValuesSpeedActivity extends AlertActivity {
      * both and opens the units screen.
      */
     final void calculateLinearAcceleration() {
-        String accelerationAngularNormalized = NumberUtils.normalize(formula8Value2Edit.getText().toString());
+        String accelerationLinearNormalized = NumberUtils.normalize(formula8Value2Edit.getText().toString());
         String radiusNormalized = NumberUtils.normalize(formula8Value3Edit.getText().toString());
 
-        if(NumberUtils.isIncomplete(radiusNormalized) || NumberUtils.isIncomplete(accelerationAngularNormalized)) {
+        if(NumberUtils.isIncomplete(radiusNormalized) || NumberUtils.isIncomplete(accelerationLinearNormalized)) {
             String alertTitle = getString(ResourceIds.alert_dialog_field_empty_description);
             AlertDialogs.showMessageAlert(alertTitle, this);
         } else {
             Float radius = NumberUtils.parseFloat(radiusNormalized);
-            Float aceleracaoAngular = NumberUtils.parseFloat(accelerationAngularNormalized);
+            Float aceleracaoLinear = NumberUtils.parseFloat(accelerationLinearNormalized);
 
             Map<String, ItemValue> values = new HashMap<>();
             values.put("raio", new ItemValue(radius));
-            values.put("aceleracaoLinear", new ItemValue(aceleracaoAngular));
+            values.put("aceleracaoLinear", new ItemValue(aceleracaoLinear));
 
             formula.setValues(values);
 
@@ -213,19 +213,19 @@ public class InputValuesSpeedActivity extends AlertActivity {
      */
     final void calculateAngularAcceleration() {
         String radiusNormalized = NumberUtils.normalize(formula9Value3Edit.getText().toString());
-        String accelerationLinearNormalized = NumberUtils.normalize(formula9Value1Edit.getText().toString());
+        String accelerationAngularNormalized = NumberUtils.normalize(formula9Value1Edit.getText().toString());
 
         if(NumberUtils.isIncomplete(radiusNormalized) ||
-           NumberUtils.isIncomplete(accelerationLinearNormalized)) {
+           NumberUtils.isIncomplete(accelerationAngularNormalized)) {
             String alertTitle = getString(ResourceIds.alert_dialog_field_empty_description);
             AlertDialogs.showMessageAlert(alertTitle, this);
         } else {
             Float radius = NumberUtils.parseFloat(radiusNormalized);
-            Float aceleracaoLinear = NumberUtils.parseFloat(accelerationLinearNormalized);
+            Float aceleracaoAngular = NumberUtils.parseFloat(accelerationAngularNormalized);
 
             Map<String, ItemValue> values = new HashMap<>();
             values.put("raio", new ItemValue(radius));
-            values.put("aceleracaoAngular", new ItemValue(aceleracaoLinear));
+            values.put("aceleracaoAngular", new ItemValue(aceleracaoAngular));
 
             formula.setValues(values);
 
