@@ -58,14 +58,12 @@ public class InputValuesDisplacementActivity extends AlertActivity {
         if (isIncomplete(value3) || isIncomplete(value2)) {
             showMessageAlert(getString(ResourceIds.alert_dialog_field_empty_description), this);
         } else {
-            // value3 feeds "tempoAngular" and value2 feeds "aceleracaoAngular". The numbers in the
-            // variable names do not match the field numbers.
-            Float floatValue2 = parseFloat(value3);
-            Float floatValue3 = parseFloat(value2);
+            Float floatValue3 = parseFloat(value3);
+            Float floatValue2 = parseFloat(value2);
             // A new map replaces any values the formula already held.
             Map<String, ItemValue> values = new HashMap<>();
-            values.put("tempoAngular", new ItemValue(floatValue2));
-            values.put("aceleracaoAngular", new ItemValue(floatValue3));
+            values.put("tempoAngular", new ItemValue(floatValue3));
+            values.put("aceleracaoAngular", new ItemValue(floatValue2));
             formula.setValues(values);
             IntentHelper.openFormula(this, InputUnitsDisplacementActivity.class, formula);
         }
@@ -101,11 +99,11 @@ public class InputValuesDisplacementActivity extends AlertActivity {
         if (isIncomplete(value3) || isIncomplete(value1)) {
             showMessageAlert(getString(ResourceIds.alert_dialog_field_empty_description), this);
         } else {
-            Float floatValue1 = parseFloat(value3);
-            Float floatValue3 = parseFloat(value1);
+            Float floatValue3 = parseFloat(value3);
+            Float floatValue1 = parseFloat(value1);
             Map<String, ItemValue> values = new HashMap<>();
-            values.put("deslocamentAngular", new ItemValue(floatValue3));
-            values.put("raio", new ItemValue(floatValue1));
+            values.put("deslocamentAngular", new ItemValue(floatValue1));
+            values.put("raio", new ItemValue(floatValue3));
             formula.setValues(values);
             IntentHelper.openFormula(this, InputUnitsDisplacementActivity.class, formula);
         }
