@@ -83,15 +83,13 @@ public class InputUnitsRadiusActivity extends CloseableActivity {
 		} else if (!resultM.isChecked() && !resultKm.isChecked()) {
 			msgToDisplay = ResourceIds.alert_required_fill_in_results;
 		} else {
-			// Despite the names, angleUnit holds the angular speed label and
-			// linearDisplacementUnit holds the speed label. Both are stored under the acceleration
-			// keys below.
-			String angleUnit = UnitLabels.getAngularSpeedUnit(convertToSec.isChecked(), convertToMin.isChecked());
-			String linearDisplacementUnit = UnitLabels.getSpeedUnit(convertMPerS.isChecked(), convertKmPerH.isChecked());
+			// Both labels are stored under the acceleration keys below.
+			String angularSpeedUnit = UnitLabels.getAngularSpeedUnit(convertToSec.isChecked(), convertToMin.isChecked());
+			String speedUnit = UnitLabels.getSpeedUnit(convertMPerS.isChecked(), convertKmPerH.isChecked());
 			String displacementUnit = UnitLabels.getDisplacementUnit(resultM.isChecked(), resultKm.isChecked());
 			formula.setResult(displacementUnit);
-			((ItemValue) formula.getValues().get("aceleracaoAngular")).setLabel(angleUnit);
-			((ItemValue) formula.getValues().get("aceleracaoLinear")).setLabel(linearDisplacementUnit);
+			((ItemValue) formula.getValues().get("aceleracaoAngular")).setLabel(angularSpeedUnit);
+			((ItemValue) formula.getValues().get("aceleracaoLinear")).setLabel(speedUnit);
 			// Both formulas open the same results screen with the labelled formula.
 			IntentHelper.openFormula(this, DisplayResultsRadiusActivity.class, formula);
 			return;
