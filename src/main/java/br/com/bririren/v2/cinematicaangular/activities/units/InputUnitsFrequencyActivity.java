@@ -59,8 +59,7 @@ public class InputUnitsFrequencyActivity extends CloseableActivity {
 	}
 
 	private void showTimeFormula() {
-		// 0 is View.VISIBLE.
-		timeFormulaLayout.setVisibility(0);
+		timeFormulaLayout.setVisibility(View.VISIBLE);
 		String value = NumberUtils.toPlainString(((ItemValue) formula.getValues().get("periodo")).getAmount());
 		formulaValueText.setText(getString(ResourceIds.formula_time_value, value));
 	}

@@ -99,8 +99,8 @@ public class InputUnitsRadiusActivity extends CloseableActivity {
 	}
 
 	private void showDisplacement() {
-		// 0 is View.VISIBLE. Only the layout for the current formula is made visible here.
-		timeFormulaLayout1.setVisibility(0);
+		// Only the layout for the current formula is made visible here.
+		timeFormulaLayout1.setVisibility(View.VISIBLE);
 		String angularDisplacement = NumberUtils.toPlainString(((ItemValue) formula.getValues().get("deslocamentAngular")).getAmount());
 		displacementAngularValue.setText(getString(ResourceIds.formula_delta_displacement_value,
 				angularDisplacement));
@@ -109,8 +109,7 @@ public class InputUnitsRadiusActivity extends CloseableActivity {
 	}
 
 	private void showAcceleration() {
-		// 0 is View.VISIBLE.
-		timeFormulaLayout2.setVisibility(0);
+		timeFormulaLayout2.setVisibility(View.VISIBLE);
 		String angularAcceleration = NumberUtils.toPlainString(((ItemValue) formula.getValues().get("aceleracaoAngular")).getAmount());
 		omegaValue.setText(getString(ResourceIds.formula_omega_value, angularAcceleration));
 		String linearAcceleration = NumberUtils.toPlainString(((ItemValue) formula.getValues().get("aceleracaoLinear")).getAmount());
