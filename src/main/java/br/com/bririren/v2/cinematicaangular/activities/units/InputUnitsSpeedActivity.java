@@ -175,10 +175,10 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
             errorId = ResourceIds.alert_required_fill_in_results;
         } else {
             // Build the unit labels from the selected options
-            String deltaTimeUnit = UnitLabels.getAngleUnit(radianRadio.isChecked(), degreeRadio.isChecked());
-            // deltaTimeUnit carries the label from the radian/degree pair and deltaTimeUnit2 the
+            String angleUnit = UnitLabels.getAngleUnit(radianRadio.isChecked(), degreeRadio.isChecked());
+            // angleUnit carries the label from the radian/degree pair and timeUnit the
             // label from the seconds/minutes/hours group.
-            String deltaTimeUnit2 = UnitLabels.getTimeUnit(secondsRadio.isChecked(), minutesRadio.isChecked(), hoursRadio.isChecked());
+            String timeUnit = UnitLabels.getTimeUnit(secondsRadio.isChecked(), minutesRadio.isChecked(), hoursRadio.isChecked());
             String result = UnitLabels.getAngularSpeedUnit(resultMsButton.isChecked(), resultKmButton.isChecked());
 
             // Update the result unit with the selected value
@@ -188,11 +188,11 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
             ItemValue value = formula.getValues().get("tempoAngular");
             // These keys must match the ones showDeltaTimeResults reads. A key absent from the
             // values map gives null and setLabel throws.
-            value.setLabel(deltaTimeUnit2);
+            value.setLabel(timeUnit);
 
             // Save the selected Delta Displacement Unit to the Formula Values
             value = formula.getValues().get("deslocamentAngular");
-            value.setLabel(deltaTimeUnit);
+            value.setLabel(angleUnit);
 
             // Navigate to the RESULTS Activity
             IntentHelper.openFormula(this, DisplayResultsSpeedActivity.class, formula);
@@ -217,10 +217,10 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
             errorId = ResourceIds.alert_required_fill_in_results;
         } else {
             // Build the unit labels from the selected options
-            String radiusTimeUnit = UnitLabels.getDisplacementUnit(radianRadiusRadio.isChecked(), degreeRadiusRadio.isChecked());
+            String radiusUnit = UnitLabels.getDisplacementUnit(radianRadiusRadio.isChecked(), degreeRadiusRadio.isChecked());
             // raio receives the label from the rad_1/graus_1 pair, and aceleracaoLinear the label
             // from the metre/kilometre pair.
-            String radiusTimeUnit2 = UnitLabels.getSpeedUnit(metersRadio.isChecked(), kilometersRadio.isChecked());
+            String speedUnit = UnitLabels.getSpeedUnit(metersRadio.isChecked(), kilometersRadio.isChecked());
             String result = UnitLabels.getAngularSpeedUnit(resultMsButton.isChecked(), resultKmButton.isChecked());
 
             // Update the result unit with the selected value
@@ -228,11 +228,11 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
 
             // Save the selected Radius Unit to the Formula Values
             ItemValue value = formula.getValues().get("raio");
-            value.setLabel(radiusTimeUnit);
+            value.setLabel(radiusUnit);
 
             // Save the selected Linear Acceleration Unit to the Formula Values
             value = formula.getValues().get("aceleracaoLinear");
-            value.setLabel(radiusTimeUnit2);
+            value.setLabel(speedUnit);
 
             // Navigate to the RESULTS Activity
             IntentHelper.openFormula(this, DisplayResultsSpeedActivity.class, formula);
@@ -257,10 +257,10 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
             errorId = ResourceIds.alert_required_fill_in_results;
         } else {
             // Build the unit labels from the selected options
-            String deltaTimeUnit = UnitLabels.getAngularSpeedUnit(omegaRadio.isChecked(), omega1Radio.isChecked());
-            // deltaTimeUnit is the angular speed label stored on aceleracaoAngular, and
-            // deltaTimeUnit2 is the rad_2/graus_2 label stored on raio.
-            String deltaTimeUnit2 = UnitLabels.getDisplacementUnit(radianAccelRadio.isChecked(), degreeAccelRadio.isChecked());
+            String angularSpeedUnit = UnitLabels.getAngularSpeedUnit(omegaRadio.isChecked(), omega1Radio.isChecked());
+            // angularSpeedUnit is the angular speed label stored on aceleracaoAngular, and
+            // radiusUnit is the rad_2/graus_2 label stored on raio.
+            String radiusUnit = UnitLabels.getDisplacementUnit(radianAccelRadio.isChecked(), degreeAccelRadio.isChecked());
             String result = UnitLabels.getSpeedUnit(resultMsButton.isChecked(), resultKmButton.isChecked());
 
             // Update the result unit with the selected value
@@ -268,11 +268,11 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
 
             // Save the selected Radius Unit to the Formula Values
             ItemValue value = formula.getValues().get("raio");
-            value.setLabel(deltaTimeUnit2);
+            value.setLabel(radiusUnit);
 
             // Save the selected Angular Acceleration Unit to the Formula Values
             value = formula.getValues().get("aceleracaoAngular");
-            value.setLabel(deltaTimeUnit);
+            value.setLabel(angularSpeedUnit);
 
             // Navigate to the RESULTS Activity
             IntentHelper.openFormula(this, DisplayResultsSpeedActivity.class, formula);
