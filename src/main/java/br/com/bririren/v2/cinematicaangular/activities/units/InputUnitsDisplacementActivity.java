@@ -88,11 +88,11 @@ public class InputUnitsDisplacementActivity extends BaseInputUnitsActivity {
         } else {
             String speedUnit = UnitLabels.getAngularSpeedUnit(speedUnitMetersPerSecondRadio.isChecked(), speedUnitMetersPerMeterRadio.isChecked());
             String deltaTimeUnit = UnitLabels.getTimeUnit(timeUnitSecondRadio.isChecked(), timeUnitMinuteRadio.isChecked(), timeUnitHourRadio.isChecked());
-            String omegaUnit = UnitLabels.getAngleUnit(resultUnitFirstRadio.isChecked(), resultUnitSecondRadio.isChecked());
+            String thetaUnit = UnitLabels.getAngleUnit(resultUnitFirstRadio.isChecked(), resultUnitSecondRadio.isChecked());
 
             // The keys used here must be the same ones showAngularAccelerationResults reads. A key
             // the formula lacks leaves nothing to cast and label.
-            formula.setResult(omegaUnit);
+            formula.setResult(thetaUnit);
             ((ItemValue) formula.getValues().get("aceleracaoAngular")).setLabel(speedUnit);
             ((ItemValue) formula.getValues().get("tempoAngular")).setLabel(deltaTimeUnit);
             // All labels are set before this call, so the next screen receives the formula already
@@ -138,14 +138,14 @@ public class InputUnitsDisplacementActivity extends BaseInputUnitsActivity {
         } else if (!resultUnitFirstRadio.isChecked() && !resultUnitSecondRadio.isChecked()) {
             AlertDialogs.showMessageAlert(getString(ResourceIds.alert_required_fill_in_results), this);
         } else {
-            String displacementUnit = UnitLabels.getAngleUnit(angularKilometerRadio.isChecked(), angularMeterRadio.isChecked());
+            String angleUnit = UnitLabels.getAngleUnit(angularKilometerRadio.isChecked(), angularMeterRadio.isChecked());
             String radiusUnit = UnitLabels.getDisplacementUnit(angularRadianRadio.isChecked(), angularDegreeRadio.isChecked());
             // For this formula the result radios keep their layout labels, because
             // showFormulaResults does not relabel them.
-            String angleUnit = UnitLabels.getDisplacementUnit(resultUnitFirstRadio.isChecked(), resultUnitSecondRadio.isChecked());
+            String displacementUnit = UnitLabels.getDisplacementUnit(resultUnitFirstRadio.isChecked(), resultUnitSecondRadio.isChecked());
 
-            formula.setResult(angleUnit);
-            ((ItemValue) formula.getValues().get("deslocamentAngular")).setLabel(displacementUnit);
+            formula.setResult(displacementUnit);
+            ((ItemValue) formula.getValues().get("deslocamentAngular")).setLabel(angleUnit);
             ((ItemValue) formula.getValues().get("raio")).setLabel(radiusUnit);
             IntentHelper.openFormula(this, DisplayResultsDisplacementActivity.class, formula);
         }
