@@ -11,7 +11,6 @@ import android.widget.TextView;
 import app.ui.dialog.AlertDialogs;
 import br.com.bririren.v2.cinematicaangular.activities.results.DisplayResultsDisplacementActivity;
 import br.com.bririren.v2.model.CalculatorItem;
-import br.com.bririren.v2.model.ItemValue;
 import br.com.bririren.v2.navigation.IntentHelper;
 import br.com.bririren.v2.util.NumberUtils;
 import br.com.bririren.v2.generic.activities.BaseInputUnitsActivity;
@@ -91,10 +90,10 @@ public class InputUnitsDisplacementActivity extends BaseInputUnitsActivity {
             String thetaUnit = UnitLabels.getAngleUnit(resultUnitFirstRadio.isChecked(), resultUnitSecondRadio.isChecked());
 
             // The keys used here must be the same ones showAngularAccelerationResults reads. A key
-            // the formula lacks leaves nothing to cast and label.
+            // the formula lacks leaves nothing to label.
             formula.setResult(thetaUnit);
-            ((ItemValue) formula.getValues().get("aceleracaoAngular")).setLabel(speedUnit);
-            ((ItemValue) formula.getValues().get("tempoAngular")).setLabel(deltaTimeUnit);
+            formula.getValues().get("aceleracaoAngular").setLabel(speedUnit);
+            formula.getValues().get("tempoAngular").setLabel(deltaTimeUnit);
             // All labels are set before this call, so the next screen receives the formula already
             // updated.
             IntentHelper.openFormula(this, DisplayResultsDisplacementActivity.class, formula);
@@ -120,8 +119,8 @@ public class InputUnitsDisplacementActivity extends BaseInputUnitsActivity {
             // The result label is the selected angle unit, since the result radios were relabelled
             // rad and degrees for this formula.
             formula.setResult(thetaUnit);
-            ((ItemValue) formula.getValues().get("deslocamentoLinear")).setLabel(displacementUnit);
-            ((ItemValue) formula.getValues().get("raio")).setLabel(radiusUnit);
+            formula.getValues().get("deslocamentoLinear").setLabel(displacementUnit);
+            formula.getValues().get("raio").setLabel(radiusUnit);
             IntentHelper.openFormula(this, DisplayResultsDisplacementActivity.class, formula);
         }
     }
@@ -145,8 +144,8 @@ public class InputUnitsDisplacementActivity extends BaseInputUnitsActivity {
             String displacementUnit = UnitLabels.getDisplacementUnit(resultUnitFirstRadio.isChecked(), resultUnitSecondRadio.isChecked());
 
             formula.setResult(displacementUnit);
-            ((ItemValue) formula.getValues().get("deslocamentAngular")).setLabel(angleUnit);
-            ((ItemValue) formula.getValues().get("raio")).setLabel(radiusUnit);
+            formula.getValues().get("deslocamentAngular").setLabel(angleUnit);
+            formula.getValues().get("raio").setLabel(radiusUnit);
             IntentHelper.openFormula(this, DisplayResultsDisplacementActivity.class, formula);
         }
     }
@@ -160,22 +159,22 @@ public class InputUnitsDisplacementActivity extends BaseInputUnitsActivity {
 
         // The key must match the one submitAngularAccelerationInput labels, or the two screens
         // refer to different values.
-        omegaValueText.setText(getString(ResourceIds.formula_omega_value, NumberUtils.toPlainString(((ItemValue) formula.getValues().get("aceleracaoAngular")).getAmount())));
-        deltaTimeValueText.setText(getString(ResourceIds.formula_delta_time_value, NumberUtils.toPlainString(((ItemValue) formula.getValues().get("tempoAngular")).getAmount())));
+        omegaValueText.setText(getString(ResourceIds.formula_omega_value, NumberUtils.toPlainString(formula.getValues().get("aceleracaoAngular").getAmount())));
+        deltaTimeValueText.setText(getString(ResourceIds.formula_delta_time_value, NumberUtils.toPlainString(formula.getValues().get("tempoAngular").getAmount())));
     }
 
     private void showLinearDisplacementResults() {
         formulaSixLayout.setVisibility(View.VISIBLE);
 
-        linearDisplacementValueText.setText(getString(ResourceIds.formula_delta_displacement_linear_value, NumberUtils.toPlainString(((ItemValue) formula.getValues().get("deslocamentoLinear")).getAmount())));
-        linearRadiusValueText.setText(getString(ResourceIds.formula_radius_value, NumberUtils.toPlainString(((ItemValue) formula.getValues().get("raio")).getAmount())));
+        linearDisplacementValueText.setText(getString(ResourceIds.formula_delta_displacement_linear_value, NumberUtils.toPlainString(formula.getValues().get("deslocamentoLinear").getAmount())));
+        linearRadiusValueText.setText(getString(ResourceIds.formula_radius_value, NumberUtils.toPlainString(formula.getValues().get("raio").getAmount())));
     }
 
     private void showAngularDisplacementResults() {
         formulaSevenLayout.setVisibility(View.VISIBLE);
 
-        angularDisplacementValueText.setText(getString(ResourceIds.formula_delta_displacement_value, NumberUtils.toPlainString(((ItemValue) formula.getValues().get("deslocamentAngular")).getAmount())));
-        angularRadiusValueText.setText(getString(ResourceIds.formula_radius_value, NumberUtils.toPlainString(((ItemValue) formula.getValues().get("raio")).getAmount())));
+        angularDisplacementValueText.setText(getString(ResourceIds.formula_delta_displacement_value, NumberUtils.toPlainString(formula.getValues().get("deslocamentAngular").getAmount())));
+        angularRadiusValueText.setText(getString(ResourceIds.formula_radius_value, NumberUtils.toPlainString(formula.getValues().get("raio").getAmount())));
     }
 
     // The result radios show angle units (rad / degrees) for the angular results
