@@ -10,8 +10,8 @@ class DisplacementFirstButtonListener implements View.OnClickListener {
 
     final InputValuesDisplacementActivity activity;
 
-    DisplacementFirstButtonListener(InputValuesDisplacementActivity inputValuesGravitationalActivity) {
-        this.activity = inputValuesGravitationalActivity;
+    DisplacementFirstButtonListener(InputValuesDisplacementActivity inputValuesDisplacementActivity) {
+        this.activity = inputValuesDisplacementActivity;
     }
 
     @Override

@@ -10,8 +10,8 @@ class DisplacementSecondButtonListener implements View.OnClickListener {
 
     final InputValuesDisplacementActivity activity;
 
-    DisplacementSecondButtonListener(InputValuesDisplacementActivity inputValuesGravitationalActivity) {
-        this.activity = inputValuesGravitationalActivity;
+    DisplacementSecondButtonListener(InputValuesDisplacementActivity inputValuesDisplacementActivity) {
+        this.activity = inputValuesDisplacementActivity;
     }
 
     @Override

@@ -10,8 +10,8 @@ class DisplacementThirdButtonListener implements View.OnClickListener {
 
     final InputValuesDisplacementActivity activity;
 
-    DisplacementThirdButtonListener(InputValuesDisplacementActivity inputValuesGravitationalActivity) {
-        this.activity = inputValuesGravitationalActivity;
+    DisplacementThirdButtonListener(InputValuesDisplacementActivity inputValuesDisplacementActivity) {
+        this.activity = inputValuesDisplacementActivity;
     }
 
     @Override

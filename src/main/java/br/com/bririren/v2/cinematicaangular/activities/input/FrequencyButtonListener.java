@@ -9,8 +9,8 @@ class FrequencyButtonListener implements View.OnClickListener {
 
     final InputValuesFrequencyActivity activity;
 
-    FrequencyButtonListener(InputValuesFrequencyActivity inputValuesGravitationalActivity) {
-        this.activity = inputValuesGravitationalActivity;
+    FrequencyButtonListener(InputValuesFrequencyActivity inputValuesFrequencyActivity) {
+        this.activity = inputValuesFrequencyActivity;
     }
 
     @Override

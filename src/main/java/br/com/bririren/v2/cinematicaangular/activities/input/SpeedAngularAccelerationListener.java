@@ -9,8 +9,8 @@ class SpeedAngularAccelerationListener implements View.OnClickListener {
 
     final InputValuesSpeedActivity activity;
 
-    SpeedAngularAccelerationListener(InputValuesSpeedActivity inputValuesLinearSpeedActivity) {
-        this.activity = inputValuesLinearSpeedActivity;
+    SpeedAngularAccelerationListener(InputValuesSpeedActivity inputValuesSpeedActivity) {
+        this.activity = inputValuesSpeedActivity;
     }
 
     @Override

@@ -9,8 +9,8 @@ class SpeedAngularTimeListener implements View.OnClickListener {
 
     final InputValuesSpeedActivity activity;
 
-    SpeedAngularTimeListener(InputValuesSpeedActivity inputValuesLinearSpeedActivity) {
-        this.activity = inputValuesLinearSpeedActivity;
+    SpeedAngularTimeListener(InputValuesSpeedActivity inputValuesSpeedActivity) {
+        this.activity = inputValuesSpeedActivity;
     }
 
     @Override

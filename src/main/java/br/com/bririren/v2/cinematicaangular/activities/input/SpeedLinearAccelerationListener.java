@@ -9,8 +9,8 @@ class SpeedLinearAccelerationListener implements View.OnClickListener {
 
     final InputValuesSpeedActivity activity;
 
-    SpeedLinearAccelerationListener(InputValuesSpeedActivity inputValuesLinearSpeedActivity) {
-        this.activity = inputValuesLinearSpeedActivity;
+    SpeedLinearAccelerationListener(InputValuesSpeedActivity inputValuesSpeedActivity) {
+        this.activity = inputValuesSpeedActivity;
     }
 
     @Override

@@ -9,8 +9,8 @@ class SpeedPeriodListener implements View.OnClickListener {
 
     final InputValuesSpeedActivity activity;
 
-    SpeedPeriodListener(InputValuesSpeedActivity inputValuesLinearSpeedActivity) {
-        this.activity = inputValuesLinearSpeedActivity;
+    SpeedPeriodListener(InputValuesSpeedActivity inputValuesSpeedActivity) {
+        this.activity = inputValuesSpeedActivity;
     }
 
     @Override
