@@ -3,8 +3,8 @@ package br.com.bririren.v2.cinematicaangular.activities.input;
 import android.view.View;
 
 /**
- * Click handler that forwards every click to calculateLinearDisplacementFromRadius on the activity
- * it holds.
+ * Click handler that forwards every click to calculateAngularDisplacementFromRadius on the
+ * activity it holds.
  */
 class DisplacementSecondButtonListener implements View.OnClickListener {
 
@@ -16,6 +16,6 @@ class DisplacementSecondButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.calculateLinearDisplacementFromRadius();
+        activity.calculateAngularDisplacementFromRadius();
     }
 }

@@ -73,7 +73,7 @@ public class InputValuesDisplacementActivity extends AlertActivity {
      * Used for id_deslocamento_angular_2. The second field is stored as "deslocamentoLinear" and
      * the third as "raio". The first field is not read.
      */
-    final void calculateLinearDisplacementFromRadius() {
+    final void calculateAngularDisplacementFromRadius() {
         String value2 = normalize(formula6Value2Edit.getText().toString());
         String value3 = normalize(formula6Value3Edit.getText().toString());
         if (isIncomplete(value2) || isIncomplete(value3)) {
@@ -93,7 +93,7 @@ public class InputValuesDisplacementActivity extends AlertActivity {
      * Used for id_deslocamento_angular_3. The first field is stored as "deslocamentAngular" and
      * the third as "raio". The second field is not read.
      */
-    final void calculateAngularDisplacementFromRadius() {
+    final void calculateLinearDisplacementFromRadius() {
         String value1 = normalize(formula7Value1Edit.getText().toString());
         String value3 = normalize(formula7Value3Edit.getText().toString());
         if (isIncomplete(value3) || isIncomplete(value1)) {
