@@ -149,9 +149,9 @@ public class InputValuesDisplacementActivity extends AlertActivity {
         Button buttonFormula5 = (Button) findViewById(R.id.activity_calculate_formula5_button);
         Button buttonFormula6 = (Button) findViewById(R.id.activity_calculate_formula6_button);
         Button buttonFormula7 = (Button) findViewById(R.id.activity_calculate_formula7_button);
-        buttonFormula5.setOnClickListener(new DisplacementFirstButtonListener(this));
-        buttonFormula6.setOnClickListener(new DisplacementSecondButtonListener(this));
-        buttonFormula7.setOnClickListener(new DisplacementThirdButtonListener(this));
+        buttonFormula5.setOnClickListener(new AngularDisplacementFromTimeListener(this));
+        buttonFormula6.setOnClickListener(new AngularDisplacementFromRadiusListener(this));
+        buttonFormula7.setOnClickListener(new LinearDisplacementFromRadiusListener(this));
 
         layoutFormula5 = (LinearLayout) findViewById(R.id.activity_input_displacement_formula5_layout);
         layoutFormula6 = (LinearLayout) findViewById(R.id.activity_input_displacement_formula6_layout);

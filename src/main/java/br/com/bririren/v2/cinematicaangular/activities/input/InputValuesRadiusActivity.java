@@ -116,8 +116,8 @@ public class InputValuesRadiusActivity extends AlertActivity {
     protected void bindViews() {
         Button buttonFormula1 = (Button) findViewById(R.id.activity_calculate_formula1_button);
         Button buttonFormula2 = (Button) findViewById(R.id.activity_calculate_formula2_button);
-        buttonFormula1.setOnClickListener(new RadiusFirstButtonListener(this));
-        buttonFormula2.setOnClickListener(new RadiusSecondButtonListener(this));
+        buttonFormula1.setOnClickListener(new RadiusFromDisplacementsListener(this));
+        buttonFormula2.setOnClickListener(new RadiusFromAccelerationsListener(this));
 
         layoutFormula1 = (LinearLayout) findViewById(R.id.activity_input_radius_formula1_layout);
         layoutFormula2 = (LinearLayout) findViewById(R.id.activity_input_radius_formula2_layout);

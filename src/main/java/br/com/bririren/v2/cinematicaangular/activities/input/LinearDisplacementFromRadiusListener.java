@@ -6,11 +6,11 @@ import android.view.View;
  * Click handler that forwards every click to calculateLinearDisplacementFromRadius on the activity
  * it holds.
  */
-class DisplacementThirdButtonListener implements View.OnClickListener {
+class LinearDisplacementFromRadiusListener implements View.OnClickListener {
 
     final InputValuesDisplacementActivity activity;
 
-    DisplacementThirdButtonListener(InputValuesDisplacementActivity inputValuesDisplacementActivity) {
+    LinearDisplacementFromRadiusListener(InputValuesDisplacementActivity inputValuesDisplacementActivity) {
         this.activity = inputValuesDisplacementActivity;
     }
 

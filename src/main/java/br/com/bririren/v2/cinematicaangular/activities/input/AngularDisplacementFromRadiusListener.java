@@ -6,11 +6,11 @@ import android.view.View;
  * Click handler that forwards every click to calculateAngularDisplacementFromRadius on the
  * activity it holds.
  */
-class DisplacementSecondButtonListener implements View.OnClickListener {
+class AngularDisplacementFromRadiusListener implements View.OnClickListener {
 
     final InputValuesDisplacementActivity activity;
 
-    DisplacementSecondButtonListener(InputValuesDisplacementActivity inputValuesDisplacementActivity) {
+    AngularDisplacementFromRadiusListener(InputValuesDisplacementActivity inputValuesDisplacementActivity) {
         this.activity = inputValuesDisplacementActivity;
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
  * Click handler that forwards every click to calculateAngularDisplacementFromTime on the activity
  * it holds.
  */
-class DisplacementFirstButtonListener implements View.OnClickListener {
+class AngularDisplacementFromTimeListener implements View.OnClickListener {
 
     final InputValuesDisplacementActivity activity;
 
-    DisplacementFirstButtonListener(InputValuesDisplacementActivity inputValuesDisplacementActivity) {
+    AngularDisplacementFromTimeListener(InputValuesDisplacementActivity inputValuesDisplacementActivity) {
         this.activity = inputValuesDisplacementActivity;
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
  * Click handler that forwards every click to calculateRadiusFromDisplacements on the held
  * activity.
  */
-class RadiusFirstButtonListener implements View.OnClickListener {
+class RadiusFromDisplacementsListener implements View.OnClickListener {
 
     final InputValuesRadiusActivity activity;
 
-    RadiusFirstButtonListener(InputValuesRadiusActivity inputValuesRadiusActivity) {
+    RadiusFromDisplacementsListener(InputValuesRadiusActivity inputValuesRadiusActivity) {
         this.activity = inputValuesRadiusActivity;
     }
 

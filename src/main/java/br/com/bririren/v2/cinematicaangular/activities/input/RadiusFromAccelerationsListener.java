@@ -6,11 +6,11 @@ import android.view.View;
  * Click handler that forwards every click to calculateRadiusFromAccelerations on the held activity
  * instance.
  */
-class RadiusSecondButtonListener implements View.OnClickListener {
+class RadiusFromAccelerationsListener implements View.OnClickListener {
 
     final InputValuesRadiusActivity activity;
 
-    RadiusSecondButtonListener(InputValuesRadiusActivity inputValuesRadiusActivity) {
+    RadiusFromAccelerationsListener(InputValuesRadiusActivity inputValuesRadiusActivity) {
         this.activity = inputValuesRadiusActivity;
     }
 
