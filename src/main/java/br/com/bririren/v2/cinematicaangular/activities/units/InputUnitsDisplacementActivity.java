@@ -44,24 +44,24 @@ public class InputUnitsDisplacementActivity extends BaseInputUnitsActivity {
     private TextView angularRadiusValueText;
 
 
-    private RadioButton speedUnitMetersPerSecondRadio;
-    private RadioButton speedUnitMetersPerMeterRadio;
+    private RadioButton speedUnitRadPerSecondRadio;
+    private RadioButton speedUnitRadPerMinuteRadio;
 
     private RadioButton timeUnitSecondRadio;
     private RadioButton timeUnitMinuteRadio;
     private RadioButton timeUnitHourRadio;
 
-    private RadioButton linearKilometerRadio;
     private RadioButton linearMeterRadio;
+    private RadioButton linearKilometerRadio;
 
-    private RadioButton radiusRadianRadio;
-    private RadioButton radiusDegreeRadio;
-
-    private RadioButton angularKilometerRadio;
-    private RadioButton angularMeterRadio;
+    private RadioButton radiusMeterRadio;
+    private RadioButton radiusKilometerRadio;
 
     private RadioButton angularRadianRadio;
     private RadioButton angularDegreeRadio;
+
+    private RadioButton angularMeterRadio;
+    private RadioButton angularKilometerRadio;
 
     /**
      * Bound to the views whose ids end in _m and _km. For formulas 1 and 2 they are relabelled rad
@@ -79,13 +79,13 @@ public class InputUnitsDisplacementActivity extends BaseInputUnitsActivity {
 
         // && binds tighter than ||, so this alerts when no speed unit is checked or no time unit
         // is checked. This unit check wins over the result check below.
-        if (!speedUnitMetersPerSecondRadio.isChecked() && !speedUnitMetersPerMeterRadio.isChecked()
+        if (!speedUnitRadPerSecondRadio.isChecked() && !speedUnitRadPerMinuteRadio.isChecked()
                 || !timeUnitSecondRadio.isChecked() && !timeUnitMinuteRadio.isChecked() && !timeUnitHourRadio.isChecked()) {
             AlertDialogs.showMessageAlert(getString(ResourceIds.alert_required_fill_in_units), this);
         } else if (!resultUnitFirstRadio.isChecked() && !resultUnitSecondRadio.isChecked()) {
             AlertDialogs.showMessageAlert(getString(ResourceIds.alert_required_fill_in_results), this);
         } else {
-            String speedUnit = UnitLabels.getAngularSpeedUnit(speedUnitMetersPerSecondRadio.isChecked(), speedUnitMetersPerMeterRadio.isChecked());
+            String speedUnit = UnitLabels.getAngularSpeedUnit(speedUnitRadPerSecondRadio.isChecked(), speedUnitRadPerMinuteRadio.isChecked());
             String deltaTimeUnit = UnitLabels.getTimeUnit(timeUnitSecondRadio.isChecked(), timeUnitMinuteRadio.isChecked(), timeUnitHourRadio.isChecked());
             String thetaUnit = UnitLabels.getAngleUnit(resultUnitFirstRadio.isChecked(), resultUnitSecondRadio.isChecked());
 
@@ -106,14 +106,14 @@ public class InputUnitsDisplacementActivity extends BaseInputUnitsActivity {
      */
     private void submitLinearDisplacementInput() {
 
-        if (!linearKilometerRadio.isChecked() && !linearMeterRadio.isChecked()
-                || !radiusRadianRadio.isChecked() && !radiusDegreeRadio.isChecked()) {
+        if (!linearMeterRadio.isChecked() && !linearKilometerRadio.isChecked()
+                || !radiusMeterRadio.isChecked() && !radiusKilometerRadio.isChecked()) {
             AlertDialogs.showMessageAlert(getString(ResourceIds.alert_required_fill_in_units), this);
         } else if (!resultUnitFirstRadio.isChecked() && !resultUnitSecondRadio.isChecked()) {
             AlertDialogs.showMessageAlert(getString(ResourceIds.alert_required_fill_in_results), this);
         } else {
-            String displacementUnit = UnitLabels.getDisplacementUnit(linearKilometerRadio.isChecked(), linearMeterRadio.isChecked());
-            String radiusUnit = UnitLabels.getDisplacementUnit(radiusRadianRadio.isChecked(), radiusDegreeRadio.isChecked());
+            String displacementUnit = UnitLabels.getDisplacementUnit(linearMeterRadio.isChecked(), linearKilometerRadio.isChecked());
+            String radiusUnit = UnitLabels.getDisplacementUnit(radiusMeterRadio.isChecked(), radiusKilometerRadio.isChecked());
             String thetaUnit = UnitLabels.getAngleUnit(resultUnitFirstRadio.isChecked(), resultUnitSecondRadio.isChecked());
 
             // The result label is the selected angle unit, since the result radios were relabelled
@@ -131,14 +131,14 @@ public class InputUnitsDisplacementActivity extends BaseInputUnitsActivity {
      */
     private void submitAngularDisplacementInput() {
 
-        if (!angularKilometerRadio.isChecked() && !angularMeterRadio.isChecked()
-                || !angularRadianRadio.isChecked() && !angularDegreeRadio.isChecked()) {
+        if (!angularRadianRadio.isChecked() && !angularDegreeRadio.isChecked()
+                || !angularMeterRadio.isChecked() && !angularKilometerRadio.isChecked()) {
             AlertDialogs.showMessageAlert(getString(ResourceIds.alert_required_fill_in_units), this);
         } else if (!resultUnitFirstRadio.isChecked() && !resultUnitSecondRadio.isChecked()) {
             AlertDialogs.showMessageAlert(getString(ResourceIds.alert_required_fill_in_results), this);
         } else {
-            String angleUnit = UnitLabels.getAngleUnit(angularKilometerRadio.isChecked(), angularMeterRadio.isChecked());
-            String radiusUnit = UnitLabels.getDisplacementUnit(angularRadianRadio.isChecked(), angularDegreeRadio.isChecked());
+            String angleUnit = UnitLabels.getAngleUnit(angularRadianRadio.isChecked(), angularDegreeRadio.isChecked());
+            String radiusUnit = UnitLabels.getDisplacementUnit(angularMeterRadio.isChecked(), angularKilometerRadio.isChecked());
             // For this formula the result radios keep their layout labels, because
             // showFormulaResults does not relabel them.
             String displacementUnit = UnitLabels.getDisplacementUnit(resultUnitFirstRadio.isChecked(), resultUnitSecondRadio.isChecked());
@@ -243,24 +243,24 @@ public class InputUnitsDisplacementActivity extends BaseInputUnitsActivity {
         angularDisplacementValueText = (TextView) findViewById(R.id.activity_calculate_formula7_value1_text);
         angularRadiusValueText = (TextView) findViewById(R.id.activity_calculate_formula7_value2_text);
 
-        speedUnitMetersPerSecondRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_m_por_s_9);
-        speedUnitMetersPerMeterRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_m_por_m_9);
+        speedUnitRadPerSecondRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_m_por_s_9);
+        speedUnitRadPerMinuteRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_m_por_m_9);
 
         timeUnitSecondRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_to_seg_4);
         timeUnitMinuteRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_to_min_4);
         timeUnitHourRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_to_hora_4);
 
-        linearKilometerRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_km_1);
-        linearMeterRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_m_1);
+        linearMeterRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_km_1);
+        linearKilometerRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_m_1);
 
-        radiusRadianRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_to_rad_1);
-        radiusDegreeRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_to_graus_1);
+        radiusMeterRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_to_rad_1);
+        radiusKilometerRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_to_graus_1);
 
-        angularKilometerRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_km_2);
-        angularMeterRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_m_2);
+        angularRadianRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_km_2);
+        angularDegreeRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_m_2);
 
-        angularRadianRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_to_rad_2);
-        angularDegreeRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_to_graus_2);
+        angularMeterRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_to_rad_2);
+        angularKilometerRadio = (RadioButton) findViewById(R.id.activity_input_units_convert_to_graus_2);
     }
 
     @Override
