@@ -45,12 +45,12 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
     private RadioButton kilometersRadio;
     private RadioButton radianRadio;
     private RadioButton degreeRadio;
-    private RadioButton radianRadiusRadio;
-    private RadioButton degreeRadiusRadio;
+    private RadioButton meterRadiusRadio;
+    private RadioButton kilometerRadiusRadio;
     private RadioButton omegaRadio;
     private RadioButton omega1Radio;
-    private RadioButton radianAccelRadio;
-    private RadioButton degreeAccelRadio;
+    private RadioButton meterRadiusOmegaRadio;
+    private RadioButton kilometerRadiusOmegaRadio;
     private RadioButton secondsGroupRadio;
     private RadioButton minutesGroupRadio;
     private RadioButton hoursGroupRadio;
@@ -151,12 +151,12 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
         degreeRadio = (RadioButton)findViewById(R.id.activity_input_units_convert_graus);
         metersRadio = (RadioButton)findViewById(R.id.activity_input_units_convert_m);
         kilometersRadio = (RadioButton)findViewById(R.id.activity_input_units_convert_km);
-        radianRadiusRadio = (RadioButton)findViewById(R.id.activity_input_units_convert_rad_1);
-        degreeRadiusRadio = (RadioButton)findViewById(R.id.activity_input_units_convert_graus_1);
+        meterRadiusRadio = (RadioButton)findViewById(R.id.activity_input_units_convert_rad_1);
+        kilometerRadiusRadio = (RadioButton)findViewById(R.id.activity_input_units_convert_graus_1);
         omegaRadio = (RadioButton)findViewById(R.id.activity_input_units_convert_omega);
         omega1Radio = (RadioButton)findViewById(R.id.activity_input_units_convert_omega1);
-        radianAccelRadio = (RadioButton)findViewById(R.id.activity_input_units_convert_rad_2);
-        degreeAccelRadio = (RadioButton)findViewById(R.id.activity_input_units_convert_graus_2);
+        meterRadiusOmegaRadio = (RadioButton)findViewById(R.id.activity_input_units_convert_rad_2);
+        kilometerRadiusOmegaRadio = (RadioButton)findViewById(R.id.activity_input_units_convert_graus_2);
         secondsGroupRadio = (RadioButton)findViewById(R.id.activity_input_units_convert_to_seg_5);
         minutesGroupRadio = (RadioButton)findViewById(R.id.activity_input_units_convert_to_min_5);
         hoursGroupRadio = (RadioButton)findViewById(R.id.activity_input_units_convert_to_hora_5);
@@ -211,13 +211,13 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
     private void submitRadiusInputs() {
         int errorId;
         if ((!metersRadio.isChecked() && !kilometersRadio.isChecked())
-                || (!radianRadiusRadio.isChecked() && !degreeRadiusRadio.isChecked())) {
+                || (!meterRadiusRadio.isChecked() && !kilometerRadiusRadio.isChecked())) {
             errorId = ResourceIds.alert_required_fill_in_units;
         } else if (!resultMsButton.isChecked() && !resultKmButton.isChecked()) {
             errorId = ResourceIds.alert_required_fill_in_results;
         } else {
             // Build the unit labels from the selected options
-            String radiusUnit = UnitLabels.getDisplacementUnit(radianRadiusRadio.isChecked(), degreeRadiusRadio.isChecked());
+            String radiusUnit = UnitLabels.getDisplacementUnit(meterRadiusRadio.isChecked(), kilometerRadiusRadio.isChecked());
             // raio receives the label from the rad_1/graus_1 pair, and aceleracaoLinear the label
             // from the metre/kilometre pair.
             String speedUnit = UnitLabels.getSpeedUnit(metersRadio.isChecked(), kilometersRadio.isChecked());
@@ -251,7 +251,7 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
     private void submitAngularAccelInputs() {
         int errorId;
         if ((!omegaRadio.isChecked() && !omega1Radio.isChecked())
-                || (!radianAccelRadio.isChecked() && !degreeAccelRadio.isChecked())) {
+                || (!meterRadiusOmegaRadio.isChecked() && !kilometerRadiusOmegaRadio.isChecked())) {
             errorId = ResourceIds.alert_required_fill_in_units;
         } else if (!resultMsButton.isChecked() && !resultKmButton.isChecked()) {
             errorId = ResourceIds.alert_required_fill_in_results;
@@ -260,7 +260,7 @@ public class InputUnitsSpeedActivity extends CloseableActivity {
             String angularSpeedUnit = UnitLabels.getAngularSpeedUnit(omegaRadio.isChecked(), omega1Radio.isChecked());
             // angularSpeedUnit is the angular speed label stored on aceleracaoAngular, and
             // radiusUnit is the rad_2/graus_2 label stored on raio.
-            String radiusUnit = UnitLabels.getDisplacementUnit(radianAccelRadio.isChecked(), degreeAccelRadio.isChecked());
+            String radiusUnit = UnitLabels.getDisplacementUnit(meterRadiusOmegaRadio.isChecked(), kilometerRadiusOmegaRadio.isChecked());
             String result = UnitLabels.getSpeedUnit(resultMsButton.isChecked(), resultKmButton.isChecked());
 
             // Update the result unit with the selected value
