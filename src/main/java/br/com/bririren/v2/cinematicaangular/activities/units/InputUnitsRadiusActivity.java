@@ -30,8 +30,8 @@ public class InputUnitsRadiusActivity extends CloseableActivity {
 	private RadioButton convertDegrees;
 	private RadioButton convertM;
 	private RadioButton convertKm;
-	private RadioButton convertToSec;
-	private RadioButton convertToMin;
+	private RadioButton convertRadPerS;
+	private RadioButton convertRadPerMin;
 	private TextView displacementAngularValue;
 	private TextView omegaValue;
 	private TextView displacementLinearValue;
@@ -70,21 +70,21 @@ public class InputUnitsRadiusActivity extends CloseableActivity {
 
 	/**
 	 * Handles id_radius_2. It runs the same checks in the same order as submitDisplacement, but on
-	 * the time and speed unit groups. The result unit still comes from the m/km buttons.
+	 * the angular speed and speed unit groups. The result unit still comes from the m/km buttons.
 	 */
 	private void submitAcceleration() {
 		int msgToDisplay = 0;
 
-		// Same precedence as in submitDisplacement: an empty time group or an empty speed group
+		// Same precedence as in submitDisplacement: an empty angular speed group or speed group
 		// triggers the units alert.
-		if (!(convertToSec.isChecked()) && !(convertToMin.isChecked())
+		if (!(convertRadPerS.isChecked()) && !(convertRadPerMin.isChecked())
 				|| !(convertMPerS.isChecked()) && !(convertKmPerH.isChecked())) {
 			msgToDisplay = ResourceIds.alert_required_fill_in_units;
 		} else if (!resultM.isChecked() && !resultKm.isChecked()) {
 			msgToDisplay = ResourceIds.alert_required_fill_in_results;
 		} else {
 			// Both labels are stored under the acceleration keys below.
-			String angularSpeedUnit = UnitLabels.getAngularSpeedUnit(convertToSec.isChecked(), convertToMin.isChecked());
+			String angularSpeedUnit = UnitLabels.getAngularSpeedUnit(convertRadPerS.isChecked(), convertRadPerMin.isChecked());
 			String speedUnit = UnitLabels.getSpeedUnit(convertMPerS.isChecked(), convertKmPerH.isChecked());
 			String displacementUnit = UnitLabels.getDisplacementUnit(resultM.isChecked(), resultKm.isChecked());
 			formula.setResult(displacementUnit);
@@ -152,8 +152,8 @@ public class InputUnitsRadiusActivity extends CloseableActivity {
 		convertDegrees = (RadioButton) findViewById(R.id.activity_input_units_convert_graus);
 		convertM = (RadioButton) findViewById(R.id.activity_input_units_convert_m);
 		convertKm = (RadioButton) findViewById(R.id.activity_input_units_convert_km);
-		convertToSec = (RadioButton) findViewById(R.id.activity_input_units_convert_to_sec);
-		convertToMin = (RadioButton) findViewById(R.id.activity_input_units_convert_to_min);
+		convertRadPerS = (RadioButton) findViewById(R.id.activity_input_units_convert_to_sec);
+		convertRadPerMin = (RadioButton) findViewById(R.id.activity_input_units_convert_to_min);
 		convertMPerS = (RadioButton) findViewById(R.id.activity_input_units_convert_m_por_s);
 		convertKmPerH = (RadioButton) findViewById(R.id.activity_input_units_convert_km_por_h);
 		resultM = (RadioButton) findViewById(R.id.activity_input_units_result_m);
