@@ -58,14 +58,12 @@ public class InputValuesDisplacementActivity extends AlertActivity {
         if (isIncomplete(value3) || isIncomplete(value2)) {
             showMessageAlert(getString(ResourceIds.alert_dialog_field_empty_description), this);
         } else {
-            // value3 feeds "tempoAngular" and value2 feeds "aceleracaoAngular". The numbers in the
-            // variable names do not match the field numbers.
-            Float floatValue2 = parseFloat(value3);
-            Float floatValue3 = parseFloat(value2);
+            Float floatValue3 = parseFloat(value3);
+            Float floatValue2 = parseFloat(value2);
             // A new map replaces any values the formula already held.
             Map<String, ItemValue> values = new HashMap<>();
-            values.put("tempoAngular", new ItemValue(floatValue2));
-            values.put("aceleracaoAngular", new ItemValue(floatValue3));
+            values.put("tempoAngular", new ItemValue(floatValue3));
+            values.put("aceleracaoAngular", new ItemValue(floatValue2));
             formula.setValues(values);
             IntentHelper.openFormula(this, InputUnitsDisplacementActivity.class, formula);
         }
@@ -75,7 +73,7 @@ public class InputValuesDisplacementActivity extends AlertActivity {
      * Used for id_deslocamento_angular_2. The second field is stored as "deslocamentoLinear" and
      * the third as "raio". The first field is not read.
      */
-    final void calculateLinearDisplacementFromRadius() {
+    final void calculateAngularDisplacementFromRadius() {
         String value2 = normalize(formula6Value2Edit.getText().toString());
         String value3 = normalize(formula6Value3Edit.getText().toString());
         if (isIncomplete(value2) || isIncomplete(value3)) {
@@ -95,17 +93,17 @@ public class InputValuesDisplacementActivity extends AlertActivity {
      * Used for id_deslocamento_angular_3. The first field is stored as "deslocamentAngular" and
      * the third as "raio". The second field is not read.
      */
-    final void calculateAngularDisplacementFromRadius() {
+    final void calculateLinearDisplacementFromRadius() {
         String value1 = normalize(formula7Value1Edit.getText().toString());
         String value3 = normalize(formula7Value3Edit.getText().toString());
         if (isIncomplete(value3) || isIncomplete(value1)) {
             showMessageAlert(getString(ResourceIds.alert_dialog_field_empty_description), this);
         } else {
-            Float floatValue1 = parseFloat(value3);
-            Float floatValue3 = parseFloat(value1);
+            Float floatValue3 = parseFloat(value3);
+            Float floatValue1 = parseFloat(value1);
             Map<String, ItemValue> values = new HashMap<>();
-            values.put("deslocamentAngular", new ItemValue(floatValue3));
-            values.put("raio", new ItemValue(floatValue1));
+            values.put("deslocamentAngular", new ItemValue(floatValue1));
+            values.put("raio", new ItemValue(floatValue3));
             formula.setValues(values);
             IntentHelper.openFormula(this, InputUnitsDisplacementActivity.class, formula);
         }
@@ -151,9 +149,9 @@ public class InputValuesDisplacementActivity extends AlertActivity {
         Button buttonFormula5 = (Button) findViewById(R.id.activity_calculate_formula5_button);
         Button buttonFormula6 = (Button) findViewById(R.id.activity_calculate_formula6_button);
         Button buttonFormula7 = (Button) findViewById(R.id.activity_calculate_formula7_button);
-        buttonFormula5.setOnClickListener(new DisplacementFirstButtonListener(this));
-        buttonFormula6.setOnClickListener(new DisplacementSecondButtonListener(this));
-        buttonFormula7.setOnClickListener(new DisplacementThirdButtonListener(this));
+        buttonFormula5.setOnClickListener(new AngularDisplacementFromTimeListener(this));
+        buttonFormula6.setOnClickListener(new AngularDisplacementFromRadiusListener(this));
+        buttonFormula7.setOnClickListener(new LinearDisplacementFromRadiusListener(this));
 
         layoutFormula5 = (LinearLayout) findViewById(R.id.activity_input_displacement_formula5_layout);
         layoutFormula6 = (LinearLayout) findViewById(R.id.activity_input_displacement_formula6_layout);

@@ -6,12 +6,12 @@ import android.view.View;
  * Click handler that forwards every click to calculateLinearDisplacementFromRadius on the activity
  * it holds.
  */
-class DisplacementSecondButtonListener implements View.OnClickListener {
+class LinearDisplacementFromRadiusListener implements View.OnClickListener {
 
     final InputValuesDisplacementActivity activity;
 
-    DisplacementSecondButtonListener(InputValuesDisplacementActivity inputValuesGravitationalActivity) {
-        this.activity = inputValuesGravitationalActivity;
+    LinearDisplacementFromRadiusListener(InputValuesDisplacementActivity inputValuesDisplacementActivity) {
+        this.activity = inputValuesDisplacementActivity;
     }
 
     @Override

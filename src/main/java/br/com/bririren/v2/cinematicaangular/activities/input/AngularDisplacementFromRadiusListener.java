@@ -6,12 +6,12 @@ import android.view.View;
  * Click handler that forwards every click to calculateAngularDisplacementFromRadius on the
  * activity it holds.
  */
-class DisplacementThirdButtonListener implements View.OnClickListener {
+class AngularDisplacementFromRadiusListener implements View.OnClickListener {
 
     final InputValuesDisplacementActivity activity;
 
-    DisplacementThirdButtonListener(InputValuesDisplacementActivity inputValuesGravitationalActivity) {
-        this.activity = inputValuesGravitationalActivity;
+    AngularDisplacementFromRadiusListener(InputValuesDisplacementActivity inputValuesDisplacementActivity) {
+        this.activity = inputValuesDisplacementActivity;
     }
 
     @Override

@@ -6,12 +6,12 @@ import android.view.View;
  * Click handler that forwards every click to calculateAngularDisplacementFromTime on the activity
  * it holds.
  */
-class DisplacementFirstButtonListener implements View.OnClickListener {
+class AngularDisplacementFromTimeListener implements View.OnClickListener {
 
     final InputValuesDisplacementActivity activity;
 
-    DisplacementFirstButtonListener(InputValuesDisplacementActivity inputValuesGravitationalActivity) {
-        this.activity = inputValuesGravitationalActivity;
+    AngularDisplacementFromTimeListener(InputValuesDisplacementActivity inputValuesDisplacementActivity) {
+        this.activity = inputValuesDisplacementActivity;
     }
 
     @Override
