@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import br.com.bririren.v2.model.CalculatorItem;
-import br.com.bririren.v2.model.ItemValue;
 import br.com.bririren.v2.util.NumberUtils;
 import br.com.bririren.v2.util.ViewFactory;
 import br.com.bririren.v2.resources.ResourceIds;
@@ -24,8 +23,8 @@ public class AngularDisplacementFormulas {
 
         // Both keys must be present in the item values. A null entry makes getAmount throw
         // NullPointerException before any view is built.
-        tempoAngular = NumberUtils.formatFloat(((ItemValue) item.getValues().get("tempoAngular")).getAmount());
-        aceleracaoAngular = NumberUtils.formatFloat(((ItemValue) item.getValues().get("aceleracaoAngular")).getAmount());
+        tempoAngular = NumberUtils.formatFloat(item.getValues().get("tempoAngular").getAmount());
+        aceleracaoAngular = NumberUtils.formatFloat(item.getValues().get("aceleracaoAngular").getAmount());
 
         LinearLayout resposta = ViewFactory.createLayout(context);
 
@@ -61,8 +60,8 @@ public class AngularDisplacementFormulas {
 
         String raio = null;
 
-        deslocamentoLinear = NumberUtils.formatFloat(((ItemValue) item.getValues().get("deslocamentoLinear")).getAmount());
-        raio = NumberUtils.formatFloat(((ItemValue) item.getValues().get("raio")).getAmount());
+        deslocamentoLinear = NumberUtils.formatFloat(item.getValues().get("deslocamentoLinear").getAmount());
+        raio = NumberUtils.formatFloat(item.getValues().get("raio").getAmount());
 
 
         LinearLayout resposta = ViewFactory.createLayout(context);
@@ -93,8 +92,8 @@ public class AngularDisplacementFormulas {
 
         // The key is spelled deslocamentAngular and must match that exact spelling wherever the
         // values are stored.
-        deslocamentAngular = NumberUtils.formatFloat(((ItemValue) item.getValues().get("deslocamentAngular")).getAmount());
-        raio = NumberUtils.formatFloat(((ItemValue) item.getValues().get("raio")).getAmount());
+        deslocamentAngular = NumberUtils.formatFloat(item.getValues().get("deslocamentAngular").getAmount());
+        raio = NumberUtils.formatFloat(item.getValues().get("raio").getAmount());
 
         LinearLayout resposta = ViewFactory.createLayout(context);
 

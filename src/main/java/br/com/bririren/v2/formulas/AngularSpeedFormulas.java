@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import br.com.bririren.v2.model.CalculatorItem;
-import br.com.bririren.v2.model.ItemValue;
 import br.com.bririren.v2.util.ContextHolder;
 import br.com.bririren.v2.util.NumberUtils;
 import br.com.bririren.v2.util.ViewFactory;
@@ -19,7 +18,7 @@ public class AngularSpeedFormulas {
 
     public static LinearLayout angularSpeedFromPeriod(Context context, CalculatorItem item) {
 
-        String periodo = NumberUtils.formatFloat(((ItemValue) item.getValues().get("periodo")).getAmount());
+        String periodo = NumberUtils.formatFloat(item.getValues().get("periodo").getAmount());
 
         LinearLayout resposta = ViewFactory.createLayout(context);
 
@@ -29,9 +28,9 @@ public class AngularSpeedFormulas {
             resposta.addView(nameTextView);
         }
 
-        // COUNT1 is read from the item attributes, not from the values. A non-String value throws
-        // ClassCastException. If the value is absent, concatenation prints the text "null".
-        String count1 = (String) item.getAttributes().get(ContextHolder.Count.COUNT1.toString());
+        // COUNT1 is read from the item attributes, not from the values. If the value is absent,
+        // concatenation prints the text "null".
+        String count1 = item.getAttributes().get(ContextHolder.Count.COUNT1.toString());
 
         TextView field1 = ViewFactory.createCenteredText(context);
         field1.setText(ViewFactory.fromHtml(context.getString(ResourceIds.formula_angular_speed_2)));
@@ -54,8 +53,8 @@ public class AngularSpeedFormulas {
         String deslocamentAngular = null;
 
         // Both keys must be present in the values, or getAmount throws NullPointerException.
-        tempoAngular = NumberUtils.formatFloat(((ItemValue) item.getValues().get("tempoAngular")).getAmount());
-        deslocamentAngular = NumberUtils.formatFloat(((ItemValue) item.getValues().get("deslocamentAngular")).getAmount());
+        tempoAngular = NumberUtils.formatFloat(item.getValues().get("tempoAngular").getAmount());
+        deslocamentAngular = NumberUtils.formatFloat(item.getValues().get("deslocamentAngular").getAmount());
 
         LinearLayout resposta = ViewFactory.createLayout(context);
 
@@ -80,8 +79,8 @@ public class AngularSpeedFormulas {
         String raio = null;
         String aceleracaoLinear = null;
 
-        raio = NumberUtils.formatFloat(((ItemValue) item.getValues().get("raio")).getAmount());
-        aceleracaoLinear = NumberUtils.formatFloat(((ItemValue) item.getValues().get("aceleracaoLinear")).getAmount());
+        raio = NumberUtils.formatFloat(item.getValues().get("raio").getAmount());
+        aceleracaoLinear = NumberUtils.formatFloat(item.getValues().get("aceleracaoLinear").getAmount());
 
         LinearLayout resposta = ViewFactory.createLayout(context);
 
@@ -106,8 +105,8 @@ public class AngularSpeedFormulas {
         String raio = null;
         String aceleracaoAngular = null;
 
-        raio = NumberUtils.formatFloat(((ItemValue) item.getValues().get("raio")).getAmount());
-        aceleracaoAngular = NumberUtils.formatFloat(((ItemValue) item.getValues().get("aceleracaoAngular")).getAmount());
+        raio = NumberUtils.formatFloat(item.getValues().get("raio").getAmount());
+        aceleracaoAngular = NumberUtils.formatFloat(item.getValues().get("aceleracaoAngular").getAmount());
 
         LinearLayout resposta = ViewFactory.createLayout(context);
 

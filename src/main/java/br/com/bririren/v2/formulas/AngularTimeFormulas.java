@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import br.com.bririren.v2.model.CalculatorItem;
-import br.com.bririren.v2.model.ItemValue;
 import br.com.bririren.v2.util.ContextHolder;
 import br.com.bririren.v2.util.NumberUtils;
 import br.com.bririren.v2.util.ViewFactory;
@@ -21,8 +20,8 @@ public class AngularTimeFormulas {
         String aceleracaoAngular = null;
         String deslocamentAngular = null;
 
-        aceleracaoAngular = NumberUtils.formatFloat(((ItemValue) item.getValues().get("aceleracaoAngular")).getAmount());
-        deslocamentAngular = NumberUtils.formatFloat(((ItemValue) item.getValues().get("deslocamentAngular")).getAmount());
+        aceleracaoAngular = NumberUtils.formatFloat(item.getValues().get("aceleracaoAngular").getAmount());
+        deslocamentAngular = NumberUtils.formatFloat(item.getValues().get("deslocamentAngular").getAmount());
 
         LinearLayout resposta = ViewFactory.createLayout(context);
 
@@ -56,9 +55,9 @@ public class AngularTimeFormulas {
         String aceleracaoAngular = null;
         String pi = null;
 
-        aceleracaoAngular = NumberUtils.formatFloat(((ItemValue) item.getValues().get("aceleracaoAngular")).getAmount());
+        aceleracaoAngular = NumberUtils.formatFloat(item.getValues().get("aceleracaoAngular").getAmount());
         // "pi" is read from the item values like any other input, so it must be present there.
-        pi = NumberUtils.formatFloat(((ItemValue) item.getValues().get("pi")).getAmount());
+        pi = NumberUtils.formatFloat(item.getValues().get("pi").getAmount());
 
         LinearLayout resposta = ViewFactory.createLayout(context);
 
@@ -68,9 +67,8 @@ public class AngularTimeFormulas {
             resposta.addView(nameTextView);
         }
 
-        // A non-String attribute throws ClassCastException. If the attribute is absent,
-        // concatenation prints "null".
-        String count1 = (String) item.getAttributes().get(ContextHolder.Count.COUNT1.toString());
+        // If the attribute is absent, concatenation prints "null".
+        String count1 = item.getAttributes().get(ContextHolder.Count.COUNT1.toString());
 
         TextView field1 = ViewFactory.createCenteredText(context);
         // For example, pi formatted "3.14" and acceleration "2" give "(2 × 3.14) ÷ 2".
@@ -92,7 +90,7 @@ public class AngularTimeFormulas {
 
     public static LinearLayout periodFromFrequency(Context context, CalculatorItem item) {
 
-        String frequencia = NumberUtils.formatFloat(((ItemValue) item.getValues().get("frequencia")).getAmount());
+        String frequencia = NumberUtils.formatFloat(item.getValues().get("frequencia").getAmount());
 
         LinearLayout resposta = ViewFactory.createLayout(context);
 

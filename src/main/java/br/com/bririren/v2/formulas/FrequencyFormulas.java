@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import br.com.bririren.v2.model.CalculatorItem;
-import br.com.bririren.v2.model.ItemValue;
 import br.com.bririren.v2.util.NumberUtils;
 import br.com.bririren.v2.util.ViewFactory;
 import br.com.bririren.v2.resources.ResourceIds;
@@ -22,7 +21,7 @@ public class FrequencyFormulas {
 
         // The "periodo" key must be present. A null entry throws NullPointerException at
         // getAmount.
-        periodo = NumberUtils.formatFloat(((ItemValue) item.getValues().get("periodo")).getAmount());
+        periodo = NumberUtils.formatFloat(item.getValues().get("periodo").getAmount());
 
         LinearLayout resposta = ViewFactory.createLayout(context);
 

@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import br.com.bririren.v2.model.CalculatorItem;
-import br.com.bririren.v2.model.ItemValue;
 import br.com.bririren.v2.util.NumberUtils;
 import br.com.bririren.v2.util.ViewFactory;
 import br.com.bririren.v2.resources.ResourceIds;
@@ -22,8 +21,8 @@ public class RadiusFormulas {
 
         // Both keys must be present in the values. The key is spelled deslocamentAngular, as the
         // stored values use it.
-        deslocamentAngular = NumberUtils.formatFloat(((ItemValue) item.getValues().get("deslocamentAngular")).getAmount());
-        deslocamentoLinear = NumberUtils.formatFloat(((ItemValue) item.getValues().get("deslocamentoLinear")).getAmount());
+        deslocamentAngular = NumberUtils.formatFloat(item.getValues().get("deslocamentAngular").getAmount());
+        deslocamentoLinear = NumberUtils.formatFloat(item.getValues().get("deslocamentoLinear").getAmount());
 
         LinearLayout resposta = ViewFactory.createLayout(context);
 
@@ -54,8 +53,8 @@ public class RadiusFormulas {
         String aceleracaoAngular = null;
         String aceleracaoLinear = null;
 
-        aceleracaoAngular = NumberUtils.formatFloat(((ItemValue) item.getValues().get("aceleracaoAngular")).getAmount());
-        aceleracaoLinear = NumberUtils.formatFloat(((ItemValue) item.getValues().get("aceleracaoLinear")).getAmount());
+        aceleracaoAngular = NumberUtils.formatFloat(item.getValues().get("aceleracaoAngular").getAmount());
+        aceleracaoLinear = NumberUtils.formatFloat(item.getValues().get("aceleracaoLinear").getAmount());
 
         LinearLayout resposta = ViewFactory.createLayout(context);
 

@@ -5,7 +5,6 @@ import android.util.Log;
 
 import br.com.bririren.v2.resources.ResourceIds;
 import br.com.bririren.v2.model.CalculatorItem;
-import br.com.bririren.v2.model.ItemValue;
 import br.com.bririren.v2.util.ContextHolder;
 import br.com.bririren.v2.util.NumberUtils;
 
@@ -36,8 +35,8 @@ public class DisplacementCalculator extends ContextHolder {
      */
     public CalculatorItem computeAngularDisplacementFromAccelerationAndTime(CalculatorItem item) {
         Log.d(logTag, "##### calculateDisplacement5() - Method to calculate displacement using W = DO / DT");
-        Float dt = ((ItemValue) item.getValues().get("tempoAngular")).getAmount();
-        Float w = ((ItemValue) item.getValues().get("aceleracaoAngular")).getAmount();
+        Float dt = item.getValues().get("tempoAngular").getAmount();
+        Float w = item.getValues().get("aceleracaoAngular").getAmount();
 
         // A product needs no zero guard; e.g. w = 2, dt = 3 gives 6.
         Float deltaO = w * dt;
@@ -57,8 +56,8 @@ public class DisplacementCalculator extends ContextHolder {
      */
     public CalculatorItem computeAngularDisplacementFromArcAndRadius(CalculatorItem item) {
         Log.d(logTag, "##### calculateDisplacement6() - Method to calculate displacement using DO = DS / R");
-        Float ds = ((ItemValue) item.getValues().get("deslocamentoLinear")).getAmount();
-        Float r = ((ItemValue) item.getValues().get("raio")).getAmount();
+        Float ds = item.getValues().get("deslocamentoLinear").getAmount();
+        Float r = item.getValues().get("raio").getAmount();
 
         // A zero radius leaves the item non-editable with the divide-by-zero message and no new
         // value or attributes, so any earlier value stays. The Float unboxes here, so both 0.0 and
@@ -86,8 +85,8 @@ public class DisplacementCalculator extends ContextHolder {
      */
     public CalculatorItem computeLinearDisplacementFromRadius(CalculatorItem item) {
         Log.d(logTag, "##### calculateDisplacement7() - Method to calculate displacement using DO = DS / R");
-        Float deltaO = ((ItemValue) item.getValues().get("deslocamentAngular")).getAmount();
-        Float r = ((ItemValue) item.getValues().get("raio")).getAmount();
+        Float deltaO = item.getValues().get("deslocamentAngular").getAmount();
+        Float r = item.getValues().get("raio").getAmount();
 
         // e.g. deltaO = 0.5, r = 4 gives 2.
         Float ds = deltaO * r;

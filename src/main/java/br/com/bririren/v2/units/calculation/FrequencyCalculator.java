@@ -5,7 +5,6 @@ import android.util.Log;
 
 import br.com.bririren.v2.resources.ResourceIds;
 import br.com.bririren.v2.model.CalculatorItem;
-import br.com.bririren.v2.model.ItemValue;
 import br.com.bririren.v2.util.ContextHolder;
 import br.com.bririren.v2.util.NumberUtils;
 
@@ -29,7 +28,7 @@ public class FrequencyCalculator extends ContextHolder {
      */
     public CalculatorItem computeFrequencyFromPeriod(CalculatorItem item) {
         Log.d(logTag, "##### calculateFrequency1() - Method to calculate frequency using F = 1 / T");
-        Float t = ((ItemValue) item.getValues().get("periodo")).getAmount();
+        Float t = item.getValues().get("periodo").getAmount();
 
         // A zero period marks the item non-editable, sets the divide-by-zero text and returns
         // before any value is set. context must be set, so build this with the context

@@ -5,7 +5,6 @@ import android.util.Log;
 
 import br.com.bririren.v2.resources.ResourceIds;
 import br.com.bririren.v2.model.CalculatorItem;
-import br.com.bririren.v2.model.ItemValue;
 import br.com.bririren.v2.util.ContextHolder;
 import br.com.bririren.v2.util.NumberUtils;
 
@@ -29,8 +28,8 @@ public class RadiusCalculator extends ContextHolder {
      */
     public CalculatorItem computeRadiusFromDisplacement(CalculatorItem item) {
         Log.d(logTag, "##### calculateRadius1() - Method to calculate radius using DO = DS / R");
-        Float deltaO = ((ItemValue) item.getValues().get("deslocamentAngular")).getAmount();
-        Float ds = ((ItemValue) item.getValues().get("deslocamentoLinear")).getAmount();
+        Float deltaO = item.getValues().get("deslocamentAngular").getAmount();
+        Float ds = item.getValues().get("deslocamentoLinear").getAmount();
 
         // A zero angular displacement stops before dividing. The item keeps its earlier value and
         // attributes and shows the divide-by-zero text, which needs context to be set.
@@ -58,8 +57,8 @@ public class RadiusCalculator extends ContextHolder {
      */
     public CalculatorItem computeRadiusFromAcceleration(CalculatorItem item) {
         Log.d(logTag, "##### calculateRadius2() - Method to calculate radius using  W = V / R");
-        Float accAngular = ((ItemValue) item.getValues().get("aceleracaoAngular")).getAmount();
-        Float accLinear = ((ItemValue) item.getValues().get("aceleracaoLinear")).getAmount();
+        Float accAngular = item.getValues().get("aceleracaoAngular").getAmount();
+        Float accLinear = item.getValues().get("aceleracaoLinear").getAmount();
 
         // Same guard, here for the divisor of accLinear / accAngular. Past it, accLinear = 6 and
         // accAngular = 3 give 2.

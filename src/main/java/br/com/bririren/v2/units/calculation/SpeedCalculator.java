@@ -5,7 +5,6 @@ import android.util.Log;
 
 import br.com.bririren.v2.resources.ResourceIds;
 import br.com.bririren.v2.model.CalculatorItem;
-import br.com.bririren.v2.model.ItemValue;
 import br.com.bririren.v2.util.ContextHolder;
 import br.com.bririren.v2.util.NumberUtils;
 
@@ -34,10 +33,10 @@ public class SpeedCalculator extends ContextHolder {
      */
     public CalculatorItem computeAngularSpeedFromPeriod(CalculatorItem item) {
         Log.d(logTag, "##### calculateSpeed10() - Method to calculate speed using T = 2PI / W");
-        Float t = ((ItemValue) item.getValues().get("periodo")).getAmount();
+        Float t = item.getValues().get("periodo").getAmount();
         // pi is read from the item's values under key "pi", not from a constant, so the result
         // follows whatever is stored there.
-        Float pi = ((ItemValue) item.getValues().get("pi")).getAmount();
+        Float pi = item.getValues().get("pi").getAmount();
 
         if(t == 0) {
             item.setEditable(false);
@@ -63,8 +62,8 @@ public class SpeedCalculator extends ContextHolder {
      */
     public CalculatorItem computeSpeedFromDisplacementAndTime(CalculatorItem item) {
         Log.d(logTag, "##### calculateSpeed7() - Method to calculate speed using W = DO / AT");
-        Float t = ((ItemValue) item.getValues().get("tempoAngular")).getAmount();
-        Float angDisplacement = ((ItemValue) item.getValues().get("deslocamentAngular")).getAmount();
+        Float t = item.getValues().get("tempoAngular").getAmount();
+        Float angDisplacement = item.getValues().get("deslocamentAngular").getAmount();
 
         if(t == 0) {
             item.setEditable(false);
@@ -94,8 +93,8 @@ public class SpeedCalculator extends ContextHolder {
     public CalculatorItem computeSpeedFromLinearAcceleration(CalculatorItem item) {
         Log.d(logTag, "##### calculateSpeed8() - Method to calculate speed using  W = V / R");
 
-        Float accLinear = ((ItemValue) item.getValues().get("aceleracaoLinear")).getAmount();
-        Float r = ((ItemValue) item.getValues().get("raio")).getAmount();
+        Float accLinear = item.getValues().get("aceleracaoLinear").getAmount();
+        Float r = item.getValues().get("raio").getAmount();
 
         if(r == 0) {
             item.setEditable(false);
@@ -122,8 +121,8 @@ public class SpeedCalculator extends ContextHolder {
      */
     public CalculatorItem computeLinearSpeedFromAngularAcceleration(CalculatorItem item) {
         Log.d(logTag, "##### calculateSpeed9() - Method to calculate speed using  W = V / R");
-        Float accAngular = ((ItemValue) item.getValues().get("aceleracaoAngular")).getAmount();
-        Float r = ((ItemValue) item.getValues().get("raio")).getAmount();
+        Float accAngular = item.getValues().get("aceleracaoAngular").getAmount();
+        Float r = item.getValues().get("raio").getAmount();
 
         // A product, so there is no zero guard; e.g. 2 * 3 gives 6.
         Float w = accAngular * r;

@@ -5,7 +5,6 @@ import android.util.Log;
 
 import br.com.bririren.v2.resources.ResourceIds;
 import br.com.bririren.v2.model.CalculatorItem;
-import br.com.bririren.v2.model.ItemValue;
 import br.com.bririren.v2.util.ContextHolder;
 import br.com.bririren.v2.util.NumberUtils;
 
@@ -29,8 +28,8 @@ public class TimeCalculator extends ContextHolder {
      */
     public CalculatorItem computeTimeFromAngularDisplacement(CalculatorItem item) {
         Log.d(logTag, "##### calculateTime3() - Method to calculate time using W = DO / DT");
-        Float w = ((ItemValue) item.getValues().get("aceleracaoAngular")).getAmount();
-        Float deltaO = ((ItemValue) item.getValues().get("deslocamentAngular")).getAmount();
+        Float w = item.getValues().get("aceleracaoAngular").getAmount();
+        Float deltaO = item.getValues().get("deslocamentAngular").getAmount();
 
         // A zero divisor ends early with the item non-editable and the divide-by-zero text;
         // context must be set.
@@ -58,8 +57,8 @@ public class TimeCalculator extends ContextHolder {
      */
     public CalculatorItem computeTimeFromAngularSpeed(CalculatorItem item) {
         Log.d(logTag, "##### calculateTime4() - Method to calculate time using T = 2PI / W");
-        Float w = ((ItemValue) item.getValues().get("aceleracaoAngular")).getAmount();
-        Float pi = ((ItemValue) item.getValues().get("pi")).getAmount();
+        Float w = item.getValues().get("aceleracaoAngular").getAmount();
+        Float pi = item.getValues().get("pi").getAmount();
 
         if(w == 0) {
             item.setEditable(false);
@@ -89,7 +88,7 @@ public class TimeCalculator extends ContextHolder {
      */
     public CalculatorItem computeTimeFromFrequency(CalculatorItem item) {
         Log.d(logTag, "##### calculateTime5() - Method to calculate time using F = 1 / F");
-        Float f = ((ItemValue) item.getValues().get("frequencia")).getAmount();
+        Float f = item.getValues().get("frequencia").getAmount();
 
         if(f == 0) {
             item.setEditable(false);

@@ -23,8 +23,7 @@ public class DisplayResultsDisplacementActivity extends AngularFormulaActivity {
         // Runs before the attribute and the layout are read, so both work from the formula after
         // the calculator has run.
         displacementCalculator.computeAngularDisplacementFromAccelerationAndTime(formula);
-        // The COUNT1 attribute must hold a String, or this cast fails.
-        String localized = (String) formula.getAttributes().get(ContextHolder.Count.COUNT1.toString());
+        String localized = formula.getAttributes().get(ContextHolder.Count.COUNT1.toString());
         LinearLayout layout = AngularDisplacementFormulas.angularDisplacementFromAcceleration(this, formula);
         startInputForm(layout, localized, getString(ResourceIds.formula_delta_displacement_type));
         stepsLayout.addView(layout);
@@ -38,7 +37,7 @@ public class DisplayResultsDisplacementActivity extends AngularFormulaActivity {
         if (!formula.isEditable()) {
             AlertDialogs.showMessageAlert(formula.getExpression(), this);
         } else {
-            String localized = (String) formula.getAttributes().get(ContextHolder.Count.COUNT1.toString());
+            String localized = formula.getAttributes().get(ContextHolder.Count.COUNT1.toString());
             LinearLayout layout = AngularDisplacementFormulas.angularDisplacementFromLinear(this, formula);
             startInputForm(layout, localized, getString(ResourceIds.formula_delta_displacement_type));
             stepsLayout.addView(layout);
@@ -49,7 +48,7 @@ public class DisplayResultsDisplacementActivity extends AngularFormulaActivity {
     //formula 3
     private void showDisplacement() {
         displacementCalculator.computeLinearDisplacementFromRadius(formula);
-        String localized = (String) formula.getAttributes().get(ContextHolder.Count.COUNT1.toString());
+        String localized = formula.getAttributes().get(ContextHolder.Count.COUNT1.toString());
         LinearLayout layout = AngularDisplacementFormulas.linearDisplacementFromAngular(this, formula);
         startInputForm(layout, localized, getString(ResourceIds.formula_displacement_type));
         stepsLayout.addView(layout);

@@ -25,7 +25,7 @@ public class DisplayResultsFrequencyActivity extends AngularFormulaActivity {
         if (!formula.isEditable()) {
             AlertDialogs.showMessageAlert(formula.getExpression(), this);
         } else {
-            String localized = (String) formula.getAttributes().get(ContextHolder.Count.COUNT1.toString());
+            String localized = formula.getAttributes().get(ContextHolder.Count.COUNT1.toString());
             LinearLayout layout = FrequencyFormulas.frequencyFromPeriod(this, formula);
             startInputForm(layout, localized, getString(ResourceIds.formula_frequency_type));
             stepsLayout.addView(layout);

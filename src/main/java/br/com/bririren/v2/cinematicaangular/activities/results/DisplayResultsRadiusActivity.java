@@ -24,7 +24,7 @@ public class DisplayResultsRadiusActivity extends AngularFormulaActivity {
         if (!formula.isEditable()) {
             AlertDialogs.showMessageAlert(formula.getExpression(), this);
         } else {
-            String localized = (String) formula.getAttributes().get(ContextHolder.Count.COUNT1.toString());
+            String localized = formula.getAttributes().get(ContextHolder.Count.COUNT1.toString());
             LinearLayout layout = RadiusFormulas.radiusFromAngularDisplacement(this, formula);
             startInputForm(layout, localized, getString(ResourceIds.formula_radius_type));
             stepsLayout.addView(layout);
@@ -36,7 +36,7 @@ public class DisplayResultsRadiusActivity extends AngularFormulaActivity {
         if (!formula.isEditable()) {
             AlertDialogs.showMessageAlert(formula.getExpression(), this);
         } else {
-            String localized = (String) formula.getAttributes().get(ContextHolder.Count.COUNT1.toString());
+            String localized = formula.getAttributes().get(ContextHolder.Count.COUNT1.toString());
             LinearLayout layout = RadiusFormulas.radiusFromAngularAcceleration(this, formula);
             startInputForm(layout, localized, getString(ResourceIds.formula_radius_type));
             stepsLayout.addView(layout);

@@ -25,7 +25,7 @@ public class DisplayResultsSpeedActivity extends AngularFormulaActivity {
         if (!formula.isEditable()) {
             AlertDialogs.showMessageAlert(formula.getExpression(), this);
         } else {
-            String localized = (String) formula.getAttributes().get(ContextHolder.Count.COUNT1.toString());
+            String localized = formula.getAttributes().get(ContextHolder.Count.COUNT1.toString());
             LinearLayout layout = AngularSpeedFormulas.angularSpeedFromDisplacement(this, formula);
             startInputForm(layout, localized, getString(ResourceIds.formula_speed_omega_type));
             stepsLayout.addView(layout);
@@ -37,7 +37,7 @@ public class DisplayResultsSpeedActivity extends AngularFormulaActivity {
         if (!formula.isEditable()) {
             AlertDialogs.showMessageAlert(formula.getExpression(), this);
         } else {
-            String localized = (String) formula.getAttributes().get(ContextHolder.Count.COUNT1.toString());
+            String localized = formula.getAttributes().get(ContextHolder.Count.COUNT1.toString());
             LinearLayout layout = AngularSpeedFormulas.angularSpeedFromLinearAcceleration(this, formula);
             startInputForm(layout, localized, getString(ResourceIds.formula_speed_omega_type));
             stepsLayout.addView(layout);
@@ -53,7 +53,7 @@ public class DisplayResultsSpeedActivity extends AngularFormulaActivity {
         if (!formula.isEditable()) {
             AlertDialogs.showMessageAlert(formula.getExpression(), this);
         } else {
-            String localized = (String) formula.getAttributes().get(ContextHolder.Count.COUNT1.toString());
+            String localized = formula.getAttributes().get(ContextHolder.Count.COUNT1.toString());
             LinearLayout layout = AngularSpeedFormulas.linearSpeedFromAngularAcceleration(this, formula);
             startInputForm(layout, localized, getString(ResourceIds.formula_speed_final_type));
             stepsLayout.addView(layout);
@@ -65,7 +65,7 @@ public class DisplayResultsSpeedActivity extends AngularFormulaActivity {
         if (!formula.isEditable()) {
             AlertDialogs.showMessageAlert(formula.getExpression(), this);
         } else {
-            String localized = (String) formula.getAttributes().get(ContextHolder.Count.COUNT1.toString());
+            String localized = formula.getAttributes().get(ContextHolder.Count.COUNT1.toString());
             LinearLayout layout = AngularSpeedFormulas.angularSpeedFromPeriod(this, formula);
             startInputForm(layout, localized, getString(ResourceIds.formula_speed_omega_type));
             stepsLayout.addView(layout);

@@ -25,7 +25,7 @@ public class DisplayResultsTimeActivity extends AngularFormulaActivity {
         if (!formula.isEditable()) {
             AlertDialogs.showMessageAlert(formula.getExpression(), this);
         } else {
-            String localized = (String) formula.getAttributes().get(ContextHolder.Count.COUNT1.toString());
+            String localized = formula.getAttributes().get(ContextHolder.Count.COUNT1.toString());
             LinearLayout layout = AngularTimeFormulas.angularTimeFromAcceleration(this, formula);
             startInputForm(layout, localized, getString(ResourceIds.formula_delta_time_type));
             stepsLayout.addView(layout);
@@ -39,7 +39,7 @@ public class DisplayResultsTimeActivity extends AngularFormulaActivity {
         } else {
             // This formula reads the COUNT2 attribute. The other two read COUNT1, so the key has
             // to match what this calculator stores.
-            String localized = (String) formula.getAttributes().get(ContextHolder.Count.COUNT2.toString());
+            String localized = formula.getAttributes().get(ContextHolder.Count.COUNT2.toString());
             LinearLayout layout = AngularTimeFormulas.periodFromAcceleration(this, formula);
             // Formulas 2 and 3 share the time title. Formula 1 uses the delta-time title.
             startInputForm(layout, localized, getString(ResourceIds.formula_time_type));
@@ -52,7 +52,7 @@ public class DisplayResultsTimeActivity extends AngularFormulaActivity {
         if (!formula.isEditable()) {
             AlertDialogs.showMessageAlert(formula.getExpression(), this);
         } else {
-            String localized = (String) formula.getAttributes().get(ContextHolder.Count.COUNT1.toString());
+            String localized = formula.getAttributes().get(ContextHolder.Count.COUNT1.toString());
             LinearLayout layout = AngularTimeFormulas.periodFromFrequency(this, formula);
             startInputForm(layout, localized, getString(ResourceIds.formula_time_type));
             stepsLayout.addView(layout);

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import app.ui.dialog.AlertDialogs;
 import br.com.bririren.v2.cinematicaangular.activities.results.DisplayResultsFrequencyActivity;
 import br.com.bririren.v2.model.CalculatorItem;
-import br.com.bririren.v2.model.ItemValue;
 import br.com.bririren.v2.navigation.IntentHelper;
 import br.com.bririren.v2.util.NumberUtils;
 import br.com.bririren.v2.generic.activities.CloseableActivity;
@@ -48,7 +47,7 @@ public class InputUnitsFrequencyActivity extends CloseableActivity {
 			// The labels are written into the formula object before it is passed on, so the
 			// results screen receives the chosen units.
 			formula.setResult(rpmUnit);
-			((ItemValue) formula.getValues().get("periodo")).setLabel(timeUnit);
+			formula.getValues().get("periodo").setLabel(timeUnit);
 			IntentHelper.openFormula(this, DisplayResultsFrequencyActivity.class, formula);
 			// Returning here skips the alert. Every other path reaches it with a non-zero message
 			// id.
@@ -60,7 +59,7 @@ public class InputUnitsFrequencyActivity extends CloseableActivity {
 
 	private void showTimeFormula() {
 		timeFormulaLayout.setVisibility(View.VISIBLE);
-		String value = NumberUtils.toPlainString(((ItemValue) formula.getValues().get("periodo")).getAmount());
+		String value = NumberUtils.toPlainString(formula.getValues().get("periodo").getAmount());
 		formulaValueText.setText(getString(ResourceIds.formula_time_value, value));
 	}
 

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import app.ui.dialog.AlertDialogs;
 import br.com.bririren.v2.cinematicaangular.activities.results.DisplayResultsRadiusActivity;
 import br.com.bririren.v2.model.CalculatorItem;
-import br.com.bririren.v2.model.ItemValue;
 import br.com.bririren.v2.navigation.IntentHelper;
 import br.com.bririren.v2.util.NumberUtils;
 import br.com.bririren.v2.generic.activities.CloseableActivity;
@@ -59,8 +58,8 @@ public class InputUnitsRadiusActivity extends CloseableActivity {
 			String linearDisplacementUnit = UnitLabels.getDisplacementUnit(convertM.isChecked(), convertKm.isChecked());
 			String displacementUnit = UnitLabels.getDisplacementUnit(resultM.isChecked(), resultKm.isChecked());
 			formula.setResult(displacementUnit);
-			((ItemValue) formula.getValues().get("deslocamentAngular")).setLabel(angleUnit);
-			((ItemValue) formula.getValues().get("deslocamentoLinear")).setLabel(linearDisplacementUnit);
+			formula.getValues().get("deslocamentAngular").setLabel(angleUnit);
+			formula.getValues().get("deslocamentoLinear").setLabel(linearDisplacementUnit);
 			IntentHelper.openFormula(this, DisplayResultsRadiusActivity.class, formula);
 			return;
 		}
@@ -88,8 +87,8 @@ public class InputUnitsRadiusActivity extends CloseableActivity {
 			String speedUnit = UnitLabels.getSpeedUnit(convertMPerS.isChecked(), convertKmPerH.isChecked());
 			String displacementUnit = UnitLabels.getDisplacementUnit(resultM.isChecked(), resultKm.isChecked());
 			formula.setResult(displacementUnit);
-			((ItemValue) formula.getValues().get("aceleracaoAngular")).setLabel(angularSpeedUnit);
-			((ItemValue) formula.getValues().get("aceleracaoLinear")).setLabel(speedUnit);
+			formula.getValues().get("aceleracaoAngular").setLabel(angularSpeedUnit);
+			formula.getValues().get("aceleracaoLinear").setLabel(speedUnit);
 			// Both formulas open the same results screen with the labelled formula.
 			IntentHelper.openFormula(this, DisplayResultsRadiusActivity.class, formula);
 			return;
@@ -101,18 +100,18 @@ public class InputUnitsRadiusActivity extends CloseableActivity {
 	private void showDisplacement() {
 		// Only the layout for the current formula is made visible here.
 		timeFormulaLayout1.setVisibility(View.VISIBLE);
-		String angularDisplacement = NumberUtils.toPlainString(((ItemValue) formula.getValues().get("deslocamentAngular")).getAmount());
+		String angularDisplacement = NumberUtils.toPlainString(formula.getValues().get("deslocamentAngular").getAmount());
 		displacementAngularValue.setText(getString(ResourceIds.formula_delta_displacement_value,
 				angularDisplacement));
-		String linearDisplacement = NumberUtils.toPlainString(((ItemValue) formula.getValues().get("deslocamentoLinear")).getAmount());
+		String linearDisplacement = NumberUtils.toPlainString(formula.getValues().get("deslocamentoLinear").getAmount());
 		displacementLinearValue.setText(getString(ResourceIds.formula_delta_displacement_linear_value, linearDisplacement));
 	}
 
 	private void showAcceleration() {
 		timeFormulaLayout2.setVisibility(View.VISIBLE);
-		String angularAcceleration = NumberUtils.toPlainString(((ItemValue) formula.getValues().get("aceleracaoAngular")).getAmount());
+		String angularAcceleration = NumberUtils.toPlainString(formula.getValues().get("aceleracaoAngular").getAmount());
 		omegaValue.setText(getString(ResourceIds.formula_omega_value, angularAcceleration));
-		String linearAcceleration = NumberUtils.toPlainString(((ItemValue) formula.getValues().get("aceleracaoLinear")).getAmount());
+		String linearAcceleration = NumberUtils.toPlainString(formula.getValues().get("aceleracaoLinear").getAmount());
 		speedFinalValue.setText(getString(ResourceIds.formula_speed_final_value, linearAcceleration));
 	}
 
